@@ -1,0 +1,22 @@
+package com.talvelor.door.screen.security.password.free2;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+public class BootCompleteReceiver extends BroadcastReceiver {
+
+    @Override
+    public void onReceive(final Context context, Intent intent) {
+        SharedPreferences prefs = context.getSharedPreferences("AUTHENTICATION_FILE_NAME", Context.MODE_PRIVATE);
+        // An absent key reads as true, so the start is skipped only when the preference was
+        // explicitly saved as false.
+        boolean started = prefs.getBoolean("checkboxPref", true);
+        if (started) {
+            Intent serviceIntent = new Intent(context,
+                    StartActivity.class);
+            context.startService(serviceIntent);
+        }
+    }
+}
