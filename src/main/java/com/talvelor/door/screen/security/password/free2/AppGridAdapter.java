@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.a.a.t;
+import com.squareup.picasso.Picasso;
 import com.eac.god.lockdoor.screen.R;
 
 import java.util.ArrayList;
@@ -72,7 +72,7 @@ public class AppGridAdapter extends BaseAdapter {
 		if(index <= AppConfig.evenCount) {
 			// imageUrls must be at least as long as links. StartApps fills appLinks and
 			// evenImageUrls in step.
-			t.a(activity).a(imageUrls.get(index)).a(holder.image);
+			Picasso.with(activity).load(imageUrls.get(index)).into(holder.image);
 		}
 		
 		return view;

@@ -9,13 +9,13 @@ public class BootCompleteReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(final Context context, Intent intent) {
-        SharedPreferences prefs = context.getSharedPreferences("AUTHENTICATION_FILE_NAME", Context.MODE_PRIVATE);
+        SharedPreferences prefs = context.getSharedPreferences("SettingPreference", Context.MODE_PRIVATE);
         // An absent key reads as true, so the start is skipped only when the preference was
         // explicitly saved as false.
         boolean started = prefs.getBoolean("checkboxPref", true);
         if (started) {
             Intent serviceIntent = new Intent(context,
-                    StartActivity.class);
+                    LockScreenService.class);
             context.startService(serviceIntent);
         }
     }

@@ -12,7 +12,7 @@ import com.eac.god.lockdoor.screen.R;
  * Screen with 21 ghost images. Tapping one saves its number (1 to 21) and closes the screen with
  * the right-side transition pair, the reverse of the left-side pair used on entry.
  */
-public class Select_ghost extends android.support.v7.a.d {
+public class Select_ghost extends android.support.v7.app.AppCompatActivity {
     /**
      * Assigned in onCreate, before any listener is attached. Every click listener writes through
      * it, so it must be set before the first tap.

@@ -13,7 +13,7 @@ import com.eac.god.lockdoor.screen.R;
  * "SettingPreference", shows a toast and closes the screen. Tiles 1–4 announce a style and tiles
  * 5–28 a size, but all of them write the same key.
  */
-public class Selectfontstylesize extends android.support.v7.a.d {
+public class Selectfontstylesize extends android.support.v7.app.AppCompatActivity {
 	
 	/**
 	 * Assigned in onCreate before any listener is attached, so every click handler below sees it

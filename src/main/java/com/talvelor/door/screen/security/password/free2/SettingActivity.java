@@ -15,7 +15,7 @@ import com.eac.god.lockdoor.screen.R;
  * Settings screen. It keeps the lock checkbox in sync with "checkboxPref" and opens the picker
  * screens from the option rows.
  */
-public class SettingActivity extends android.support.v7.a.d implements View.OnClickListener, android.widget.CompoundButton.OnCheckedChangeListener  {
+public class SettingActivity extends android.support.v7.app.AppCompatActivity implements View.OnClickListener, android.widget.CompoundButton.OnCheckedChangeListener  {
 
     private Toolbar toolbar;
 	LinearLayout openScreenLockLayout,selectFontStyleSizeLayout,themeLayout,shadowLayout,selectWordLayout,selectBackgroundGhostLayout,barViewLayout,doorViewLayout;
@@ -109,6 +109,11 @@ public class SettingActivity extends android.support.v7.a.d implements View.OnCl
 			startActivity(new Intent(getApplicationContext(), Selectfontstylesize.class));
 			break;
 			
+		case R.id.selectsound:
+			
+			startActivity(new Intent(getApplicationContext(), SelectSound.class));
+			break;
+			
 	}
 		
 	}
@@ -125,8 +130,8 @@ public class SettingActivity extends android.support.v7.a.d implements View.OnCl
         overridePendingTransition(R.anim.trans_left_in, R.anim.trans_left_out);
         
 		this.toolbar = (Toolbar) this.findViewById(R.id.toolbar);
-		this.a(this.toolbar);
-		this.g().a(true);
+		this.setSupportActionBar(this.toolbar);
+		this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		// The same file as the picker screens, so "selectfontstylesize" and "checkboxPref" live in
 		// one store.
 		preferences = getSharedPreferences("SettingPreference", 0);
@@ -148,6 +153,7 @@ public class SettingActivity extends android.support.v7.a.d implements View.OnCl
 		selectBackgroundGhostLayout.setOnClickListener(this);
 		selectFontStyleSizeLayout.setOnClickListener(this);
 		shadowLayout.setOnClickListener(this);
+		findViewById(R.id.selectsound).setOnClickListener(this);
 		
 		
 		// The listener is attached before the setChecked calls below. Any of those calls that

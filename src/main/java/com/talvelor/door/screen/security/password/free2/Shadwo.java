@@ -12,7 +12,7 @@ import com.eac.god.lockdoor.screen.R;
  * Screen for choosing one of 21 shadow images. A tap stores that image's number in the shared
  * settings and closes the screen; backing out leaves the stored value unchanged.
  */
-public class Shadwo extends android.support.v7.a.d {
+public class Shadwo extends android.support.v7.app.AppCompatActivity {
 
     /**
      * Set in onCreate before any listener exists, so the click handlers never see it unset.

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.a.a.t;
+import com.squareup.picasso.Picasso;
 import com.eac.god.lockdoor.screen.R;
 
 import java.util.ArrayList;
@@ -71,7 +71,7 @@ public class ThumbGridAdapter extends BaseAdapter {
 		// Positions at or past that size get no image request. A recycled view then keeps whatever
 		// image it showed before.
 		if(index < AppConfig.oddCount) {
-			t.a(activity).a(imageUrls.get(index)).a(holder.image);
+			Picasso.with(activity).load(imageUrls.get(index)).into(holder.image);
 		}
 		
 		return view;
