@@ -3,6 +3,7 @@ package com.talvelor.door.screen.security.password.free2;
 import android.content.Intent;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
@@ -18,9 +19,13 @@ final class Host {
 	private Host() {
 	}
 
-	/** Gives every sound a length, so that MediaPlayer.create returns a player under Robolectric. */
-	static void mediaInfo() {
+	/**
+	 * Gives every sound a length, so that MediaPlayer.create returns a player under Robolectric, and
+	 * lets frames take no time of their own, so that the clock moves only as a test says.
+	 */
+	static void mediaAndClock() {
 		ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(300, 0));
+		ShadowChoreographer.setPaused(true);
 	}
 
 	/** Runs the main looper, time passing, until done holds or 10 s have gone by. */

@@ -5,8 +5,11 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import com.eac.god.lockdoor.screen.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 import appserver.AppsServer;
 
@@ -35,10 +39,11 @@ public class Launch {
 		AppsServer server = new AppsServer();
 		try {
 			Activity activity = Robolectric.buildActivity(StartApps.class).setup().get();
-			for (int i = 0; i < 100; i++) {
-				shadowOf(getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-				Thread.sleep(50);
-			}
+			GridView grid = activity.findViewById(R.id.app_grid);
+			Host.await(() -> activity.findViewById(R.id.app_progress).getVisibility() != View.VISIBLE
+					&& grid.getChildCount() > 0 && loaded(grid));
+			// The logos fade in.
+			shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
 			View screen = activity.getWindow().getDecorView();
 			print(screen, "");
 			Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
@@ -50,6 +55,13 @@ public class Launch {
 		} finally {
 			server.stop();
 		}
+	}
+
+	private static boolean loaded(ViewGroup grid) {
+		for (int i = 0; i < grid.getChildCount(); i++)
+			if (((ImageView) grid.getChildAt(i)).getDrawable() == null)
+				return false;
+		return true;
 	}
 
 	private static void print(View view, String indent) {

@@ -1,0 +1,138 @@
+package com.talvelor.door.screen.security.password.free2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Typeface;
+import android.net.ConnectivityManager;
+import android.os.SystemClock;
+import android.telephony.TelephonyManager;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.eac.god.lockdoor.screen.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.Date;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs 7 and 8: the lock screen and its ads. */
+@RunWith(RobolectricTestRunner.class)
+public class LockScreenTest {
+
+	private SharedPreferences settings;
+
+	@Before
+	public void setUp() {
+		Host.mediaAndClock();
+		settings = RuntimeEnvironment.getApplication().getSharedPreferences("SettingPreference", 0);
+	}
+
+	private static StartActivity lock() {
+		return Robolectric.buildActivity(StartActivity.class).setup().get();
+	}
+
+	@Test
+	public void showsTheDefaultTextTimeAndDateAndIgnoresBack() {
+		long before = System.currentTimeMillis();
+		StartActivity lock = lock();
+		assertEquals("Jay Ganesha", lock.tv.getText().toString());
+		assertEquals("Jay Ganesha", lock.getSharedPreferences("SettingPreferenceE", 0).getString("etvalue", ""));
+		TextView time = lock.findViewById(R.id.tv_time);
+		TextView date = lock.findViewById(R.id.tv_date);
+		assertEquals(new SimpleDateFormat("h:mm a").format(new Date(before)), time.getText().toString());
+		assertEquals(new SimpleDateFormat("dd/MM/yyyy").format(new Date(before)), date.getText().toString());
+		assertNotSame(Typeface.DEFAULT, time.getTypeface());
+		assertSame(time.getTypeface(), date.getTypeface());
+
+		lock.onBackPressed();
+		assertFalse(lock.isFinishing());
+	}
+
+	@Test
+	public void touchingTheLaunchButtonCloses() {
+		StartActivity lock = lock();
+		long now = SystemClock.uptimeMillis();
+		lock.findViewById(R.id.launch).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
+		assertTrue(lock.isFinishing());
+	}
+
+	@Test
+	public void theBombBlastsPlaysTheChosenToneAndClosesAfterOneSecond() {
+		settings.edit().putBoolean("sound", false).putInt("soundselect", 3).commit();
+		StartActivity lock = lock();
+		View bomb = lock.findViewById(R.id.bomb);
+		bomb.performClick();
+		assertSame(StartActivity.mAnimation, bomb.getAnimation());
+		shadowOf(getMainLooper()).idleFor(Duration.ofMillis(200));
+		assertTrue(lock.player3.isPlaying());
+		assertFalse(lock.player1.isPlaying());
+		assertSame(StartActivity.mAnimation2, bomb.getAnimation());
+		assertFalse(lock.isFinishing());
+		shadowOf(getMainLooper()).idleFor(Duration.ofMillis(800));
+		assertTrue(lock.isFinishing());
+	}
+
+	@Test
+	public void theBombIsSilentWhileSoundIsTrue() {
+		StartActivity lock = lock();
+		lock.findViewById(R.id.bomb).performClick();
+		shadowOf(getMainLooper()).idleFor(Duration.ofMillis(200));
+		assertFalse(lock.player1.isPlaying());
+	}
+
+	@Test
+	public void aRingingCallCloses() {
+		StartActivity lock = lock();
+		TelephonyManager telephony = (TelephonyManager) lock.getSystemService(Context.TELEPHONY_SERVICE);
+		shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_RINGING);
+		shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+		assertTrue(lock.isFinishing());
+	}
+
+	@Test
+	public void theBannerContainerTurnsVisibleWhenTheBannerLoadsOnline() {
+		StartActivity lock = lock();
+		View banner = lock.findViewById(R.id.adBar);
+		shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+		assertEquals(View.VISIBLE, banner.getVisibility());
+
+		ConnectivityManager cm = (ConnectivityManager) lock.getSystemService(Context.CONNECTIVITY_SERVICE);
+		shadowOf(cm).setActiveNetworkInfo(null);
+		StartActivity offline = lock();
+		shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+		assertEquals(View.GONE, offline.findViewById(R.id.adBar).getVisibility());
+	}
+
+	@Test
+	public void theLaunchCounterShowsAnInterstitialAtItsThresholdAndStartsAgain() {
+		StartActivity first = lock();
+		SharedPreferences counter = first.getPreferences(Context.MODE_PRIVATE);
+		assertEquals(1, counter.getInt("GodLock", -1));
+		assertNull(first.abc);
+
+		counter.edit().putInt("GodLock", AppConfig.adLimitF - 1).commit();
+		StartActivity atLimit = lock();
+		assertEquals(0, counter.getInt("GodLock", -1));
+		assertNotNull(atLimit.abc);
+		shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+		assertTrue(atLimit.abc.isLoaded());
+	}
+}
