@@ -57,8 +57,11 @@ public class LockScreenTest {
 		assertEquals("Jay Ganesha", lock.getSharedPreferences("SettingPreferenceE", 0).getString("etvalue", ""));
 		TextView time = lock.findViewById(R.id.tv_time);
 		TextView date = lock.findViewById(R.id.tv_date);
-		assertEquals(new SimpleDateFormat("h:mm a").format(new Date(before)), time.getText().toString());
-		assertEquals(new SimpleDateFormat("dd/MM/yyyy").format(new Date(before)), date.getText().toString());
+		Date after = new Date();
+		String shown = time.getText() + " " + date.getText();
+		SimpleDateFormat format = new SimpleDateFormat("h:mm a dd/MM/yyyy");
+		// The minute may turn while the screen opens.
+		assertTrue(shown, shown.equals(format.format(new Date(before))) || shown.equals(format.format(after)));
 		assertNotSame(Typeface.DEFAULT, time.getTypeface());
 		assertSame(time.getTypeface(), date.getTypeface());
 
