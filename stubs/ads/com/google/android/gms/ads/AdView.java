@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Google Mobile Ads SDK (an ad service, not rebuilt here): a banner view that
- * shows nothing and reports each load as done, on the main thread, to its listener.
+ * shows nothing, so takes no room, and reports each load as done, on the main thread, to its listener.
  */
 package com.google.android.gms.ads;
 
@@ -15,6 +15,11 @@ public class AdView extends View {
 
 	public AdView(Context context) {
 		super(context);
+	}
+
+	@Override
+	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+		setMeasuredDimension(0, 0);
 	}
 
 	public void setAdUnitId(String adUnitId) {

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
@@ -111,11 +112,14 @@ public class LockScreenTest {
 	}
 
 	@Test
-	public void theBannerContainerTurnsVisibleWhenTheBannerLoadsOnline() {
+	public void theBannerContainerTurnsVisibleWhenTheBannerLoadsOnlineAndLeavesTheTextRoom() {
+		// Frames must run for the layout to happen.
+		ShadowChoreographer.setPaused(false);
 		StartActivity lock = lock();
 		View banner = lock.findViewById(R.id.adBar);
 		shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
 		assertEquals(View.VISIBLE, banner.getVisibility());
+		assertTrue(lock.tv.getHeight() > 0);
 
 		ConnectivityManager cm = (ConnectivityManager) lock.getSystemService(Context.CONNECTIVITY_SERVICE);
 		shadowOf(cm).setActiveNetworkInfo(null);

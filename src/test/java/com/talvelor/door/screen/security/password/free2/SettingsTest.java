@@ -34,6 +34,7 @@ public class SettingsTest {
 	public void lockCheckboxSavesThePreferenceAndStartsOrStopsTheService() {
 		SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
 		assertTrue(settings.getSupportActionBar().isShowing());
+		assertEquals(StartApps.class.getName(), settings.getSupportParentActivityIntent().getComponent().getClassName());
 		CheckBox lock = settings.findViewById(R.id.checkBox1);
 		SharedPreferences preferences = settings.getSharedPreferences("SettingPreference", 0);
 		// The first visit turns the lock on.
