@@ -10,9 +10,9 @@ public class BootCompleteReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(final Context context, Intent intent) {
         SharedPreferences prefs = context.getSharedPreferences("SettingPreference", Context.MODE_PRIVATE);
-        // An absent key reads as true, so the start is skipped only when the preference was
-        // explicitly saved as false.
-        boolean started = prefs.getBoolean("checkboxPref", true);
+        // An absent key reads as false, as on the settings screen, so the service starts only once
+        // the lock has been turned on there.
+        boolean started = prefs.getBoolean("checkboxPref", false);
         if (started) {
             Intent serviceIntent = new Intent(context,
                     LockScreenService.class);

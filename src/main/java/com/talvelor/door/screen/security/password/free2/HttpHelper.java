@@ -20,8 +20,8 @@ public class HttpHelper {
 	public static final int METHOD_POST = 2;
 	
 	/**
-	 * Static and never cleared. A failed request returns the last body any instance received, or
-	 * null if none has been received yet.
+	 * Cleared at the start of each request, so a failed request returns null, never an earlier
+	 * request's body.
 	 */
 	static String  lastResponse = null;
 	
@@ -30,7 +30,7 @@ public class HttpHelper {
 	}
 	
 	public String executeRequest(String url, int method, List<NameValuePair> pairs) {
-		
+		lastResponse = null;
 		try {
 			DefaultHttpClient client = new DefaultHttpClient();
 			HttpResponse response = null;

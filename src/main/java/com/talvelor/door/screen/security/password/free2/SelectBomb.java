@@ -19,10 +19,9 @@ public class SelectBomb extends Activity {
 
 	SharedPreferences settingPrefs;
 	/**
-	 * Static, so the reference is replaced each time this screen is created and always points at
-	 * the view of the most recently created instance.
+	 * Belongs to this instance, so a finished screen is not kept alive through its field.
 	 */
-	public static EditText nameInput;
+	public EditText nameInput;
 	String effectText;
 	SharedPreferences effectPrefs;
 

@@ -22,6 +22,7 @@ public class SelectSound extends Activity {
 	SharedPreferences settingPrefs;
 	ImageView playButton1,playButton2,playButton3,playButton4,playButton5;
 	ImageView soundToggle;
+	MediaPlayer player0,player1,player2,player3,player4;
 	
 	  @Override
 	    public void onBackPressed() {
@@ -53,11 +54,11 @@ public class SelectSound extends Activity {
 		
 		// Preview player n-1 plays raw sound n: player0 is sound1 and player4 is sound5, matching
 		// the play1..play5 buttons below.
-		final MediaPlayer player0=MediaPlayer.create(SelectSound.this, R.raw.sound1);
-		final MediaPlayer player1=MediaPlayer.create(SelectSound.this, R.raw.sound2);
-		final MediaPlayer player2=MediaPlayer.create(SelectSound.this, R.raw.sound3);
-		final MediaPlayer player3=MediaPlayer.create(SelectSound.this, R.raw.sound4);
-		final MediaPlayer player4=MediaPlayer.create(SelectSound.this, R.raw.sound5);
+		player0=MediaPlayer.create(SelectSound.this, R.raw.sound1);
+		player1=MediaPlayer.create(SelectSound.this, R.raw.sound2);
+		player2=MediaPlayer.create(SelectSound.this, R.raw.sound3);
+		player3=MediaPlayer.create(SelectSound.this, R.raw.sound4);
+		player4=MediaPlayer.create(SelectSound.this, R.raw.sound5);
 		
 	
 		 TextView soundText1=(TextView)findViewById(R.id.sound1);
@@ -66,14 +67,14 @@ public class SelectSound extends Activity {
 		 TextView soundText4=(TextView)findViewById(R.id.sound4); 
 		 TextView soundText5=(TextView)findViewById(R.id.sound5); 
 		 
-		 // A missing "sound" key counts as enabled. The drawable named off is shown while sound is
-		 // enabled and on while disabled; the click handler keeps that same pairing.
+		 // A missing "sound" key counts as enabled. The drawable named on is shown while sound is
+		 // enabled and off while disabled; the click handler keeps that same pairing.
 		 if (!settingPrefs.getBoolean("sound", true)) {
 			  // sound disabled
-			  soundToggle.setBackgroundResource(R.drawable.on);
+			  soundToggle.setBackgroundResource(R.drawable.off);
 			 } else {
 			  // sound enabled
-			  soundToggle.setBackgroundResource(R.drawable.off);
+			  soundToggle.setBackgroundResource(R.drawable.on);
 			 }
 			 
 		 
@@ -84,12 +85,12 @@ public class SelectSound extends Activity {
 			  // Reads the stored value on every tap, so the flip always follows what is saved. On
 			  // a fresh install the first tap disables sound.
 			  if (settingPrefs.getBoolean("sound", true)) {
-			   soundToggle.setBackgroundResource(R.drawable.on);
+			   soundToggle.setBackgroundResource(R.drawable.off);
 			   SharedPreferences.Editor editor = settingPrefs.edit();
 			   editor.putBoolean("sound", false);
 			   editor.commit();
 			  } else {
-			   soundToggle.setBackgroundResource(R.drawable.off);
+			   soundToggle.setBackgroundResource(R.drawable.on);
 			   SharedPreferences.Editor editor = settingPrefs.edit();
 			   editor.putBoolean("sound", true);
 			   editor.commit();
@@ -280,6 +281,11 @@ playButton5.setOnClickListener(new OnClickListener() {
 
 
 		}
+@Override
+protected void onDestroy() {
+	super.onDestroy();
+	player0.release(); player1.release(); player2.release(); player3.release(); player4.release();
+}
 @Override
 public void onResume() {
 

@@ -161,10 +161,10 @@ public class SettingActivity extends android.support.v7.app.AppCompatActivity im
 		// the service.
 		lockCheckBox.setOnCheckedChangeListener(this);
 		
-        // With no saved value, this read defaults to true while the check below defaults to false.
-        // The if/else runs last and re-reads the preference after the listener may have written
-        // it, so it decides the final state.
-        lockEnabled = preferences.getBoolean("checkboxPref", true);
+        // With no saved value, both reads default to false, so the box stays unchecked and nothing
+        // is saved or started until the user checks it. The if/else runs last and re-reads the
+        // preference after the listener may have written it, so it decides the final state.
+        lockEnabled = preferences.getBoolean("checkboxPref", false);
         lockCheckBox.setChecked(lockEnabled);
         if (!preferences.getBoolean("checkboxPref", false))
     		lockCheckBox.setChecked(false);

@@ -50,6 +50,7 @@ public class StartActivity extends Activity {
 	SharedPreferences setting_preference , setting_preference_e;
 	public static Animation mAnimation, mAnimation2;
 	MediaPlayer player1,player2,player3,player4,player5;
+	PhoneStateListener callStateListener;
 	
 	FrameLayout addownloader;
 
@@ -119,7 +120,7 @@ public class StartActivity extends Activity {
 	void registerCallStateListener() {
 		// Both ringing and off-hook close the screen, so the phone UI is never hidden behind it.
 		TelephonyManager telephony = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
-		telephony.listen(new PhoneStateListener() {
+		telephony.listen(callStateListener = new PhoneStateListener() {
 
 			@Override
 			public void onCallStateChanged(int state, String incomingNumber) {
@@ -145,7 +146,7 @@ public class StartActivity extends Activity {
 	}
 
 	@Override
-	@SuppressLint({ "WorldWriteableFiles", "CutPasteId" })
+	@SuppressLint("CutPasteId")
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// Shows the window above the keyguard, full screen, and keeps the display on while it is
@@ -496,7 +497,7 @@ public class StartActivity extends Activity {
            	  @Override
            	  public void run() {
            		  // make sound start after 190ms
-           		  if(setting_preference.getBoolean("sound", true) == false) 
+           		  if(setting_preference.getBoolean("sound", true)) 
          				{
          					// "soundselect" 1–5 maps to player1–player5. Any other value falls
          					// back to player1.
@@ -814,7 +815,7 @@ public class StartActivity extends Activity {
 		String strdate = ft.format(new Date(t));
 		String strtime = ft2.format(new Date(t));
 		authPrefs = getSharedPreferences("AUTHENTICATION_FILE_NAME",
-				MODE_WORLD_WRITEABLE);
+				MODE_PRIVATE);
 
 		clickplayer = MediaPlayer.create(StartActivity.this, R.raw.click);		
 		clocktime = (TextView) findViewById(R.id.tv_time);
@@ -863,7 +864,9 @@ protected void onPause() {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		
+		((TelephonyManager) getSystemService(TELEPHONY_SERVICE)).listen(callStateListener, PhoneStateListener.LISTEN_NONE);
+		player1.release(); player2.release(); player3.release(); player4.release(); player5.release();
+		clickplayer.release();
 
 	}
 	

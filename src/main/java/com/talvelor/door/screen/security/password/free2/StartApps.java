@@ -106,7 +106,7 @@ public class StartApps extends Activity{
 			progressBar.setVisibility(ProgressBar.INVISIBLE);
 			
 			// With no network, the lists from an earlier load are shown again.
-			if(isNetworkAvailable() == false && appLinks.size() != 0) {
+			if(isNetworkAvailable() == false && appLinks != null && appLinks.size() != 0) {
 				gridAdapter = new AppGridAdapter(StartApps.this, appLinks, AppConfig.evenImageUrls);
 				gridView.setAdapter(gridAdapter);
 			}else {

@@ -3,7 +3,9 @@ package com.talvelor.door.screen.security.password.free2;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
+import android.media.MediaPlayer;
 import android.net.ConnectivityManager;
+import android.os.Build;
 import android.os.SystemClock;
 import android.telephony.TelephonyManager;
 import android.view.MotionEvent;
@@ -18,7 +20,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
@@ -80,7 +84,8 @@ public class LockScreenTest {
 
 	@Test
 	public void theBombBlastsPlaysTheChosenToneAndClosesAfterOneSecond() {
-		settings.edit().putBoolean("sound", false).putInt("soundselect", 3).commit();
+		// Sound is on until the tone picker turns it off.
+		settings.edit().putInt("soundselect", 3).commit();
 		StartActivity lock = lock();
 		View bomb = lock.findViewById(R.id.bomb);
 		bomb.performClick();
@@ -95,7 +100,8 @@ public class LockScreenTest {
 	}
 
 	@Test
-	public void theBombIsSilentWhileSoundIsTrue() {
+	public void theBombIsSilentWhileSoundIsOff() {
+		settings.edit().putBoolean("sound", false).commit();
 		StartActivity lock = lock();
 		lock.findViewById(R.id.bomb).performClick();
 		shadowOf(getMainLooper()).idleFor(Duration.ofMillis(200));
@@ -103,12 +109,30 @@ public class LockScreenTest {
 	}
 
 	@Test
-	public void aRingingCallCloses() {
+	public void aRingingCallClosesButNoLongerReachesADestroyedLockScreen() {
 		StartActivity lock = lock();
+		ActivityController<StartActivity> destroyed = Robolectric.buildActivity(StartActivity.class).setup();
+		destroyed.pause().stop().destroy();
 		TelephonyManager telephony = (TelephonyManager) lock.getSystemService(Context.TELEPHONY_SERVICE);
 		shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_RINGING);
 		shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
 		assertTrue(lock.isFinishing());
+		assertFalse(destroyed.get().isFinishing());
+	}
+
+	@Test
+	public void aDestroyedLockScreenReleasesItsPlayers() {
+		ActivityController<StartActivity> controller = Robolectric.buildActivity(StartActivity.class).setup();
+		StartActivity lock = controller.get();
+		controller.pause().stop().destroy();
+		for (MediaPlayer player : new MediaPlayer[] { lock.player1, lock.player2, lock.player3, lock.player4, lock.player5, lock.clickplayer })
+			assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+	}
+
+	@Test
+	public void opensWhenTheAppTargetsAndroidNOrLater() {
+		RuntimeEnvironment.getApplication().getApplicationInfo().targetSdkVersion = Build.VERSION_CODES.N;
+		assertEquals("Jay Ganesha", lock().tv.getText().toString());
 	}
 
 	@Test

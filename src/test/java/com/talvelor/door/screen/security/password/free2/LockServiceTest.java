@@ -38,7 +38,12 @@ public class LockServiceTest {
 	}
 
 	@Test
-	public void bootStartsTheServiceUnlessTheLockWasTurnedOff() {
+	public void bootStartsTheServiceOnlyOnceTheLockWasTurnedOn() {
+		app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+		shadowOf(getMainLooper()).idle();
+		assertNull(shadowOf(app).getNextStartedService());
+
+		app.getSharedPreferences("SettingPreference", 0).edit().putBoolean("checkboxPref", true).commit();
 		app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
 		shadowOf(getMainLooper()).idle();
 		assertEquals(LockScreenService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());

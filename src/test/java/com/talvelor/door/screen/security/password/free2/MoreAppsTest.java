@@ -126,11 +126,18 @@ public class MoreAppsTest {
 		assertTrue(AppConfig.refreshNeeded);
 		assertNull(StartApps.appLinks);
 		assertNull(((GridView) start.findViewById(R.id.app_grid)).getAdapter());
+
+		// Reopened offline while a fetch that has not filled the lists yet is under way.
+		AppConfig.refreshNeeded = false;
+		StartApps reopened = Robolectric.buildActivity(StartApps.class).setup().get();
+		assertNull(((GridView) reopened.findViewById(R.id.app_grid)).getAdapter());
 	}
 
 	@Test
 	public void aFailedFetchLeavesTheGridEmpty() throws Exception {
+		startLoaded();
 		server.stop();
+		AppConfig.refreshNeeded = true;
 		StartApps start = startLoaded();
 		assertTrue(StartApps.appLinks.isEmpty());
 		assertNull(((GridView) start.findViewById(R.id.app_grid)).getAdapter());

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
@@ -123,9 +124,9 @@ public class PickersTest {
 		ShadowMediaPlayer.setCreateListener((player, shadow) -> previews.add(player));
 		SelectSound picker = openFromSettings(R.id.selectsound, SelectSound.class);
 		View toggle = picker.findViewById(R.id.soundclick);
-		assertEquals(R.drawable.off, drawableOf(toggle.getBackground()));
-		toggle.performClick();
 		assertEquals(R.drawable.on, drawableOf(toggle.getBackground()));
+		toggle.performClick();
+		assertEquals(R.drawable.off, drawableOf(toggle.getBackground()));
 		assertFalse(picker.settingPrefs.getBoolean("sound", true));
 
 		// play2 previews the second tone: a tap plays, the next one pauses.
@@ -134,24 +135,41 @@ public class PickersTest {
 		picker.findViewById(R.id.play2).performClick();
 		assertFalse(previews.get(1).isPlaying());
 
-		StartActivity lock = tapThenLock(picker, R.id.sound4);
-		lock.findViewById(R.id.bomb).performClick();
+		StartActivity silent = tapThenLock(picker, R.id.sound4);
+		silent.findViewById(R.id.bomb).performClick();
 		shadowOf(getMainLooper()).idleFor(Duration.ofMillis(190));
-		assertTrue(lock.player4.isPlaying());
+		assertFalse(silent.player4.isPlaying());
 
 		SelectSound again = openFromSettings(R.id.selectsound, SelectSound.class);
 		View toggleAgain = again.findViewById(R.id.soundclick);
-		assertEquals(R.drawable.on, drawableOf(toggleAgain.getBackground()));
-		toggleAgain.performClick();
 		assertEquals(R.drawable.off, drawableOf(toggleAgain.getBackground()));
+		toggleAgain.performClick();
+		assertEquals(R.drawable.on, drawableOf(toggleAgain.getBackground()));
 		assertTrue(again.settingPrefs.getBoolean("sound", false));
+
+		StartActivity lock = tapThenLock(again, R.id.sound4);
+		lock.findViewById(R.id.bomb).performClick();
+		shadowOf(getMainLooper()).idleFor(Duration.ofMillis(190));
+		assertTrue(lock.player4.isPlaying());
+	}
+
+	@Test
+	public void leavingTheTonePickerReleasesItsPreviews() {
+		ActivityController<SelectSound> controller = Robolectric.buildActivity(SelectSound.class).setup();
+		SelectSound picker = controller.get();
+		picker.findViewById(R.id.play1).performClick();
+		assertTrue(picker.player0.isPlaying());
+		picker.onBackPressed();
+		controller.pause().stop().destroy();
+		for (MediaPlayer player : new MediaPlayer[] { picker.player0, picker.player1, picker.player2, picker.player3, picker.player4 })
+			assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
 	}
 
 	@Test
 	public void valuesOutsideEachPickersRangeFallBack() {
 		RuntimeEnvironment.getApplication().getSharedPreferences("SettingPreference", 0).edit()
 				.putInt("selecttheme", 13).putInt("selectbomb", 16).putInt("selectghost", 22).putInt("shadwo", 22)
-				.putInt("selectfontstylesize", 29).putInt("soundselect", 6).putBoolean("sound", false).commit();
+				.putInt("selectfontstylesize", 29).putInt("soundselect", 6).commit();
 		RuntimeEnvironment.getApplication().getSharedPreferences("SettingPreferenceE", 0).edit().putString("etvalue", "Om").commit();
 		StartActivity lock = Robolectric.buildActivity(StartActivity.class).setup().get();
 		assertEquals(R.drawable.bg1, drawableOf(lock.mainll.getBackground()));

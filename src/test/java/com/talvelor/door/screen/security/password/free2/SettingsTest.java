@@ -17,6 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,8 +38,12 @@ public class SettingsTest {
 		assertEquals(StartApps.class.getName(), settings.getSupportParentActivityIntent().getComponent().getClassName());
 		CheckBox lock = settings.findViewById(R.id.checkBox1);
 		SharedPreferences preferences = settings.getSharedPreferences("SettingPreference", 0);
-		// The first visit turns the lock on.
-		assertTrue(lock.isChecked());
+		// The first visit leaves the lock off until the box is checked.
+		assertFalse(lock.isChecked());
+		assertFalse(preferences.contains("checkboxPref"));
+		assertNull(nextStartedService());
+
+		lock.performClick();
 		assertTrue(preferences.getBoolean("checkboxPref", false));
 		assertEquals(LockScreenService.class.getName(), nextStartedService().getComponent().getClassName());
 
@@ -47,9 +52,10 @@ public class SettingsTest {
 		Intent stopped = shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService();
 		assertEquals(LockScreenService.class.getName(), stopped.getComponent().getClassName());
 
+		// A later visit shows the saved choice.
 		lock.performClick();
-		assertTrue(preferences.getBoolean("checkboxPref", false));
-		assertEquals(LockScreenService.class.getName(), nextStartedService().getComponent().getClassName());
+		CheckBox again = Robolectric.buildActivity(SettingActivity.class).setup().get().findViewById(R.id.checkBox1);
+		assertTrue(again.isChecked());
 	}
 
 	private static Intent nextStartedService() {
