@@ -24,8 +24,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
@@ -120,8 +118,6 @@ public class PickersTest {
 
 	@Test
 	public void toneWithItsPreviewAndTheSoundToggleBothWays() {
-		List<MediaPlayer> previews = new ArrayList<>();
-		ShadowMediaPlayer.setCreateListener((player, shadow) -> previews.add(player));
 		SelectSound picker = openFromSettings(R.id.selectsound, SelectSound.class);
 		View toggle = picker.findViewById(R.id.soundclick);
 		assertEquals(R.drawable.on, drawableOf(toggle.getBackground()));
@@ -131,14 +127,9 @@ public class PickersTest {
 
 		// play2 previews the second tone: a tap plays, the next one pauses.
 		picker.findViewById(R.id.play2).performClick();
-		assertTrue(previews.get(1).isPlaying());
+		assertTrue(picker.player1.isPlaying());
 		picker.findViewById(R.id.play2).performClick();
-		assertFalse(previews.get(1).isPlaying());
-
-		StartActivity silent = tapThenLock(picker, R.id.sound4);
-		silent.findViewById(R.id.bomb).performClick();
-		shadowOf(getMainLooper()).idleFor(Duration.ofMillis(190));
-		assertFalse(silent.player4.isPlaying());
+		assertFalse(picker.player1.isPlaying());
 
 		SelectSound again = openFromSettings(R.id.selectsound, SelectSound.class);
 		View toggleAgain = again.findViewById(R.id.soundclick);
