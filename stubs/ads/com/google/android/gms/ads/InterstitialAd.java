@@ -34,14 +34,6 @@ public class InterstitialAd {
 		});
 	}
 
-	public boolean a() {
-		return isLoaded();
-	}
-
-	public void b() {
-		show();
-	}
-
 	public boolean isLoaded() {
 		return loaded;
 	}

@@ -42,11 +42,11 @@ public class AdHelper {
 		
 		bannerAd = new AdView(context);
 		bannerAd.setAdUnitId(context.getResources().getString(R.string.admob_banner));
-		bannerAd.setAdSize(AdSize.g);
+		bannerAd.setAdSize(AdSize.BANNER);
 		bannerAd.setAdListener(new BannerAdListener(context, adHandler));
 		FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER_HORIZONTAL);
 		bannerContainer.addView(bannerAd, params);
-		bannerAd.loadAd(new AdRequest.Builder().a());
+		bannerAd.loadAd(new AdRequest.Builder().build());
 		System.out.println("admob called");
 	}
 	
@@ -69,25 +69,25 @@ public class AdHelper {
 
 		// Create ad request.
 	    AdRequest adRequest = new AdRequest.Builder()
-	         .a();
+	         .build();
 
 	    // Begin loading your interstitial.
 	    interstitialAd.loadAd(adRequest);
 	    // The listener is attached after loadAd has been called.
 	    interstitialAd.setAdListener(new InterstitialAdListener(context) {
 	    	@Override
-			public void a() {
-				super.a();
+			public void onAdLoaded() {
+				super.onAdLoaded();
 				// This reads the static field at callback time, so a later showInterstitial call
 				// points this callback at the newer ad.
-				if(interstitialAd.a()) {
-					interstitialAd.b();
+				if(interstitialAd.isLoaded()) {
+					interstitialAd.show();
 				}
 			}
 	    	
 	    	@Override
-			public void onAdFailedToLoad(int arg0) {
-				super.onAdFailedToLoad(arg0);
+			public void onAdFailedToLoad(int errorCode) {
+				super.onAdFailedToLoad(errorCode);
 			}
 	    });
 	}

@@ -25,7 +25,7 @@ public class BannerAdListener extends AdListener{
 	}
 	
 	@Override
-	public void a() {
+	public void onAdLoaded() {
 		Message msg = new Message();
 		// 121 is the code the banner handler in AdHelper checks before making the banner container
 		// visible.
@@ -37,17 +37,17 @@ public class BannerAdListener extends AdListener{
 	}
 
 	@Override
-	public void b() {
+	public void onAdClosed() {
 		
 	}
 
 	@Override
-	public void c() {
+	public void onAdLeftApplication() {
 		
 	}
 
 	@Override
-	public void d() {
+	public void onAdOpened() {
 		
 	}
 

@@ -24,22 +24,22 @@ public class InterstitialAdListener extends AdListener {
 	}
 	
 	@Override
-	public void a() {
+	public void onAdLoaded() {
 		
 	}
 
 	@Override
-	public void b() {
+	public void onAdClosed() {
 		
 	}
 
 	@Override
-	public void c() {
+	public void onAdLeftApplication() {
 		
 	}
 
 	@Override
-	public void d() {
+	public void onAdOpened() {
 		
 	}
 }

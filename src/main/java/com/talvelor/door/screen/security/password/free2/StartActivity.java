@@ -109,8 +109,8 @@ public class StartActivity extends Activity {
 						}
 						
 						@Override
-						public void onAdFailedToLoad(int arg0) {
-							super.onAdFailedToLoad(arg0);
+						public void onAdFailedToLoad(int errorCode) {
+							super.onAdFailedToLoad(errorCode);
 						}
 					});
 			}
