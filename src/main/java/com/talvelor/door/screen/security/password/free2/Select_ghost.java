@@ -25,10 +25,10 @@ public class Select_ghost extends android.support.v7.app.AppCompatActivity {
         }
 
         /**
-         * Stores 1 under "selectghost". The toast duration 0 is Toast.LENGTH_SHORT.
+         * Stores 1 under "selectghost".
          */
         public void onClick(View view) {
-            Toast.makeText(Select_ghost.this.getApplicationContext(), "Color Selected", 0).show();
+            Toast.makeText(Select_ghost.this.getApplicationContext(), "Color Selected", Toast.LENGTH_SHORT).show();
             SharedPreferences.Editor edit = Select_ghost.this.preferences.edit();
             edit.putInt("selectghost", 1);
             // commit() writes synchronously, so the value is stored before finish() closes the
@@ -50,7 +50,7 @@ public class Select_ghost extends android.support.v7.app.AppCompatActivity {
         }
 
         public void onClick(View view) {
-            Toast.makeText(Select_ghost.this.getApplicationContext(), "Color Selected", 0).show();
+            Toast.makeText(Select_ghost.this.getApplicationContext(), "Color Selected", Toast.LENGTH_SHORT).show();
             SharedPreferences.Editor edit = Select_ghost.this.preferences.edit();
             edit.putInt("selectghost", 2);
             edit.commit();
@@ -67,7 +67,7 @@ public class Select_ghost extends android.support.v7.app.AppCompatActivity {
         }
 
         public void onClick(View view) {
-            Toast.makeText(Select_ghost.this.getApplicationContext(), "Color Selected", 0).show();
+            Toast.makeText(Select_ghost.this.getApplicationContext(), "Color Selected", Toast.LENGTH_SHORT).show();
             SharedPreferences.Editor edit = Select_ghost.this.preferences.edit();
             edit.putInt("selectghost", 3);
             edit.commit();
@@ -84,7 +84,7 @@ public class Select_ghost extends android.support.v7.app.AppCompatActivity {
         }
 
         public void onClick(View view) {
-            Toast.makeText(Select_ghost.this.getApplicationContext(), "Color Selected", 0).show();
+            Toast.makeText(Select_ghost.this.getApplicationContext(), "Color Selected", Toast.LENGTH_SHORT).show();
             SharedPreferences.Editor edit = Select_ghost.this.preferences.edit();
             edit.putInt("selectghost", 4);
             edit.commit();
@@ -101,7 +101,7 @@ public class Select_ghost extends android.support.v7.app.AppCompatActivity {
         }
 
         public void onClick(View view) {
-            Toast.makeText(Select_ghost.this.getApplicationContext(), "Color Selected", 0).show();
+            Toast.makeText(Select_ghost.this.getApplicationContext(), "Color Selected", Toast.LENGTH_SHORT).show();
             SharedPreferences.Editor edit = Select_ghost.this.preferences.edit();
             edit.putInt("selectghost", 5);
             edit.commit();
@@ -118,7 +118,7 @@ public class Select_ghost extends android.support.v7.app.AppCompatActivity {
         }
 
         public void onClick(View view) {
-            Toast.makeText(Select_ghost.this.getApplicationContext(), "Color Selected", 0).show();
+            Toast.makeText(Select_ghost.this.getApplicationContext(), "Color Selected", Toast.LENGTH_SHORT).show();
             SharedPreferences.Editor edit = Select_ghost.this.preferences.edit();
             edit.putInt("selectghost", 6);
             edit.commit();
@@ -135,7 +135,7 @@ public class Select_ghost extends android.support.v7.app.AppCompatActivity {
         }
 
         public void onClick(View view) {
-            Toast.makeText(Select_ghost.this.getApplicationContext(), "Color Selected", 0).show();
+            Toast.makeText(Select_ghost.this.getApplicationContext(), "Color Selected", Toast.LENGTH_SHORT).show();
             SharedPreferences.Editor edit = Select_ghost.this.preferences.edit();
             edit.putInt("selectghost", 7);
             edit.commit();
@@ -152,7 +152,7 @@ public class Select_ghost extends android.support.v7.app.AppCompatActivity {
         }
 
         public void onClick(View view) {
-            Toast.makeText(Select_ghost.this.getApplicationContext(), "Color Selected", 0).show();
+            Toast.makeText(Select_ghost.this.getApplicationContext(), "Color Selected", Toast.LENGTH_SHORT).show();
             SharedPreferences.Editor edit = Select_ghost.this.preferences.edit();
             edit.putInt("selectghost", 8);
             edit.commit();
@@ -169,7 +169,7 @@ public class Select_ghost extends android.support.v7.app.AppCompatActivity {
         }
 
         public void onClick(View view) {
-            Toast.makeText(Select_ghost.this.getApplicationContext(), "Color Selected", 0).show();
+            Toast.makeText(Select_ghost.this.getApplicationContext(), "Color Selected", Toast.LENGTH_SHORT).show();
             SharedPreferences.Editor edit = Select_ghost.this.preferences.edit();
             edit.putInt("selectghost", 9);
             edit.commit();
@@ -186,7 +186,7 @@ public class Select_ghost extends android.support.v7.app.AppCompatActivity {
         }
 
         public void onClick(View view) {
-            Toast.makeText(Select_ghost.this.getApplicationContext(), "Color Selected", 0).show();
+            Toast.makeText(Select_ghost.this.getApplicationContext(), "Color Selected", Toast.LENGTH_SHORT).show();
             SharedPreferences.Editor edit = Select_ghost.this.preferences.edit();
             edit.putInt("selectghost", 10);
             edit.commit();
@@ -203,7 +203,7 @@ public class Select_ghost extends android.support.v7.app.AppCompatActivity {
         }
 
         public void onClick(View view) {
-            Toast.makeText(Select_ghost.this.getApplicationContext(), "Color Selected", 0).show();
+            Toast.makeText(Select_ghost.this.getApplicationContext(), "Color Selected", Toast.LENGTH_SHORT).show();
             SharedPreferences.Editor edit = Select_ghost.this.preferences.edit();
             edit.putInt("selectghost", 11);
             edit.commit();
@@ -220,7 +220,7 @@ public class Select_ghost extends android.support.v7.app.AppCompatActivity {
         }
 
         public void onClick(View view) {
-            Toast.makeText(Select_ghost.this.getApplicationContext(), "Color Selected", 0).show();
+            Toast.makeText(Select_ghost.this.getApplicationContext(), "Color Selected", Toast.LENGTH_SHORT).show();
             SharedPreferences.Editor edit = Select_ghost.this.preferences.edit();
             edit.putInt("selectghost", 12);
             edit.commit();
@@ -237,7 +237,7 @@ public class Select_ghost extends android.support.v7.app.AppCompatActivity {
         }
 
         public void onClick(View view) {
-            Toast.makeText(Select_ghost.this.getApplicationContext(), "Color Selected", 0).show();
+            Toast.makeText(Select_ghost.this.getApplicationContext(), "Color Selected", Toast.LENGTH_SHORT).show();
             SharedPreferences.Editor edit = Select_ghost.this.preferences.edit();
             edit.putInt("selectghost", 13);
             edit.commit();
@@ -254,7 +254,7 @@ public class Select_ghost extends android.support.v7.app.AppCompatActivity {
         }
 
         public void onClick(View view) {
-            Toast.makeText(Select_ghost.this.getApplicationContext(), "Color Selected", 0).show();
+            Toast.makeText(Select_ghost.this.getApplicationContext(), "Color Selected", Toast.LENGTH_SHORT).show();
             SharedPreferences.Editor edit = Select_ghost.this.preferences.edit();
             edit.putInt("selectghost", 14);
             edit.commit();
@@ -271,7 +271,7 @@ public class Select_ghost extends android.support.v7.app.AppCompatActivity {
         }
 
         public void onClick(View view) {
-            Toast.makeText(Select_ghost.this.getApplicationContext(), "Color Selected", 0).show();
+            Toast.makeText(Select_ghost.this.getApplicationContext(), "Color Selected", Toast.LENGTH_SHORT).show();
             SharedPreferences.Editor edit = Select_ghost.this.preferences.edit();
             edit.putInt("selectghost", 15);
             edit.commit();
@@ -288,7 +288,7 @@ public class Select_ghost extends android.support.v7.app.AppCompatActivity {
         }
 
         public void onClick(View view) {
-            Toast.makeText(Select_ghost.this.getApplicationContext(), "Color Selected", 0).show();
+            Toast.makeText(Select_ghost.this.getApplicationContext(), "Color Selected", Toast.LENGTH_SHORT).show();
             SharedPreferences.Editor edit = Select_ghost.this.preferences.edit();
             edit.putInt("selectghost", 16);
             edit.commit();
@@ -305,7 +305,7 @@ public class Select_ghost extends android.support.v7.app.AppCompatActivity {
         }
 
         public void onClick(View view) {
-            Toast.makeText(Select_ghost.this.getApplicationContext(), "Color Selected", 0).show();
+            Toast.makeText(Select_ghost.this.getApplicationContext(), "Color Selected", Toast.LENGTH_SHORT).show();
             SharedPreferences.Editor edit = Select_ghost.this.preferences.edit();
             edit.putInt("selectghost", 17);
             edit.commit();
@@ -322,7 +322,7 @@ public class Select_ghost extends android.support.v7.app.AppCompatActivity {
         }
 
         public void onClick(View view) {
-            Toast.makeText(Select_ghost.this.getApplicationContext(), "Color Selected", 0).show();
+            Toast.makeText(Select_ghost.this.getApplicationContext(), "Color Selected", Toast.LENGTH_SHORT).show();
             SharedPreferences.Editor edit = Select_ghost.this.preferences.edit();
             edit.putInt("selectghost", 18);
             edit.commit();
@@ -339,7 +339,7 @@ public class Select_ghost extends android.support.v7.app.AppCompatActivity {
         }
 
         public void onClick(View view) {
-            Toast.makeText(Select_ghost.this.getApplicationContext(), "Color Selected", 0).show();
+            Toast.makeText(Select_ghost.this.getApplicationContext(), "Color Selected", Toast.LENGTH_SHORT).show();
             SharedPreferences.Editor edit = Select_ghost.this.preferences.edit();
             edit.putInt("selectghost", 19);
             edit.commit();
@@ -356,7 +356,7 @@ public class Select_ghost extends android.support.v7.app.AppCompatActivity {
         }
 
         public void onClick(View view) {
-            Toast.makeText(Select_ghost.this.getApplicationContext(), "Color Selected", 0).show();
+            Toast.makeText(Select_ghost.this.getApplicationContext(), "Color Selected", Toast.LENGTH_SHORT).show();
             SharedPreferences.Editor edit = Select_ghost.this.preferences.edit();
             edit.putInt("selectghost", 20);
             edit.commit();
@@ -373,7 +373,7 @@ public class Select_ghost extends android.support.v7.app.AppCompatActivity {
         }
 
         public void onClick(View view) {
-            Toast.makeText(Select_ghost.this.getApplicationContext(), "Color Selected", 0).show();
+            Toast.makeText(Select_ghost.this.getApplicationContext(), "Color Selected", Toast.LENGTH_SHORT).show();
             SharedPreferences.Editor edit = Select_ghost.this.preferences.edit();
             edit.putInt("selectghost", 21);
             edit.commit();
@@ -398,9 +398,9 @@ public class Select_ghost extends android.support.v7.app.AppCompatActivity {
         setContentView(R.layout.activity_select_ghost);
         // Left-side pair for entry. Every exit path uses the right-side pair.
         overridePendingTransition(R.anim.trans_left_in, R.anim.trans_left_out);
-        // Mode 0 is Context.MODE_PRIVATE. Any code that reads the choice must use the same file
-        // name "SettingPreference" and key "selectghost".
-        this.preferences = getSharedPreferences("SettingPreference", 0);
+        // Any code that reads the choice must use the same file name "SettingPreference" and key
+        // "selectghost".
+        this.preferences = getSharedPreferences("SettingPreference", MODE_PRIVATE);
         // The layout must contain ids ghost1 through ghost21. For an id it lacks, findViewById
         // returns null and the matching setOnClickListener call below throws.
         ImageView imageView = (ImageView) findViewById(R.id.ghost1);
@@ -424,9 +424,8 @@ public class Select_ghost extends android.support.v7.app.AppCompatActivity {
         ImageView imageView19 = (ImageView) findViewById(R.id.ghost19);
         ImageView imageView20 = (ImageView) findViewById(R.id.ghost20);
         ImageView imageView21 = (ImageView) findViewById(R.id.ghost21);
-        // Duration 0 is Toast.LENGTH_SHORT. It is shown once per creation, so it appears again
-        // after a configuration change recreates the screen.
-        Toast.makeText(this, "Tap to select Font Color", 0).show();
+        // Shown once per creation, so again after a configuration change recreates the screen.
+        Toast.makeText(this, "Tap to select Font Color", Toast.LENGTH_SHORT).show();
         // Listener n goes on view ghostn. Swapping a pair would save a number different from the
         // image that was tapped.
         imageView.setOnClickListener(new Ghost1ClickListener());

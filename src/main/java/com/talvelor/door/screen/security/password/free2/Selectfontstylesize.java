@@ -39,9 +39,9 @@ public class Selectfontstylesize extends android.support.v7.app.AppCompatActivit
 		overridePendingTransition(R.anim.trans_left_in, R.anim.trans_left_out);
 		
 		
-		// The file name and mode 0 (MODE_PRIVATE) match those in SettingActivity, so both screens
+		// The file name and mode match those in SettingActivity, so both screens
 		// share one preference store. Renaming the file here would separate them.
-		preferences = getSharedPreferences("SettingPreference", 0);
+		preferences = getSharedPreferences("SettingPreference", MODE_PRIVATE);
 		
 		
 		// Every host id must exist in the selectfontstylesize layout. A missing id returns null,

@@ -134,7 +134,7 @@ public class SettingActivity extends android.support.v7.app.AppCompatActivity im
 		this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		// The same file as the picker screens, so "selectfontstylesize" and "checkboxPref" live in
 		// one store.
-		preferences = getSharedPreferences("SettingPreference", 0);
+		preferences = getSharedPreferences("SettingPreference", MODE_PRIVATE);
 		
 		barViewLayout = (LinearLayout) findViewById(R.id.barview);
 		

@@ -35,9 +35,9 @@ public class Shadwo extends android.support.v7.app.AppCompatActivity {
         // used when leaving.
         overridePendingTransition(R.anim.trans_left_in, R.anim.trans_left_out);
 
-        // Mode 0 is private to the app. The file name and key must match wherever the shadow
-        // setting is read, or the choice is silently lost.
-        preferences = this.getSharedPreferences("SettingPreference", 0);
+        // The file name and key must match wherever the shadow setting is read, or the choice is
+        // silently lost.
+        preferences = this.getSharedPreferences("SettingPreference", MODE_PRIVATE);
         // All 21 ids must exist in R.layout.shadow. A missing view gives null here, and the
         // setOnClickListener call below would then throw.
         ImageView ghost1 = (ImageView) findViewById(R.id.gghost1);
@@ -62,8 +62,8 @@ public class Shadwo extends android.support.v7.app.AppCompatActivity {
         ImageView ghost20= (ImageView) findViewById(R.id.gghost20);
         ImageView ghost21= (ImageView) findViewById(R.id.gghost21);
 
-        // Duration 0 is the short toast length, used for every toast on this screen.
-        android.widget.Toast.makeText(this, "Tap to select Shadwo", 0).show();
+        // The short toast length is used for every toast on this screen.
+        Toast.makeText(this, "Tap to select Shadwo", Toast.LENGTH_SHORT).show();
         // The 21 listeners below are the same except for the stored number. Adding a shadow means
         // a new view id, a new listener and a new value that readers of "shadwo" understand.
         ghost1.setOnClickListener(new View.OnClickListener() {
@@ -71,7 +71,7 @@ public class Shadwo extends android.support.v7.app.AppCompatActivity {
             public void onClick(View v) {
                 // The application context lets the toast stay on screen after finish() closes this
                 // activity.
-                android.widget.Toast.makeText(getApplicationContext(), "Shadwo Selected", 0).show();
+                Toast.makeText(getApplicationContext(), "Shadwo Selected", Toast.LENGTH_SHORT).show();
                 // A new editor per tap. Only the one key changes, so other settings in the same
                 // file are kept.
                 SharedPreferences.Editor editor = preferences.edit();
@@ -93,7 +93,7 @@ public class Shadwo extends android.support.v7.app.AppCompatActivity {
         ghost2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                android.widget.Toast.makeText(getApplicationContext(), "Shadwo Selected", 0).show();
+                Toast.makeText(getApplicationContext(), "Shadwo Selected", Toast.LENGTH_SHORT).show();
                 SharedPreferences.Editor editor = preferences.edit();
                 editor.putInt("shadwo", 2);
                 editor.commit();
@@ -104,7 +104,7 @@ public class Shadwo extends android.support.v7.app.AppCompatActivity {
         ghost3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                android.widget.Toast.makeText(getApplicationContext(), "Shadwo Selected", 0).show();
+                Toast.makeText(getApplicationContext(), "Shadwo Selected", Toast.LENGTH_SHORT).show();
                 SharedPreferences.Editor editor = preferences.edit();
                 editor.putInt("shadwo", 3);
                 editor.commit();
@@ -115,7 +115,7 @@ public class Shadwo extends android.support.v7.app.AppCompatActivity {
         ghost4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                android.widget.Toast.makeText(getApplicationContext(), "Shadwo Selected", 0).show();
+                Toast.makeText(getApplicationContext(), "Shadwo Selected", Toast.LENGTH_SHORT).show();
                 SharedPreferences.Editor editor = preferences.edit();
                 editor.putInt("shadwo", 4);
                 editor.commit();
@@ -126,7 +126,7 @@ public class Shadwo extends android.support.v7.app.AppCompatActivity {
         ghost5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                android.widget.Toast.makeText(getApplicationContext(), "Shadwo Selected", 0).show();
+                Toast.makeText(getApplicationContext(), "Shadwo Selected", Toast.LENGTH_SHORT).show();
                 SharedPreferences.Editor editor = preferences.edit();
                 editor.putInt("shadwo", 5);
                 editor.commit();
@@ -137,7 +137,7 @@ public class Shadwo extends android.support.v7.app.AppCompatActivity {
         ghost6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                android.widget.Toast.makeText(getApplicationContext(), "Shadwo Selected", 0).show();
+                Toast.makeText(getApplicationContext(), "Shadwo Selected", Toast.LENGTH_SHORT).show();
                 SharedPreferences.Editor editor = preferences.edit();
                 editor.putInt("shadwo", 6);
                 editor.commit();
@@ -148,7 +148,7 @@ public class Shadwo extends android.support.v7.app.AppCompatActivity {
         ghost7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                android.widget.Toast.makeText(getApplicationContext(), "Shadwo Selected", 0).show();
+                Toast.makeText(getApplicationContext(), "Shadwo Selected", Toast.LENGTH_SHORT).show();
                 SharedPreferences.Editor editor = preferences.edit();
                 editor.putInt("shadwo", 7);
                 editor.commit();
@@ -159,7 +159,7 @@ public class Shadwo extends android.support.v7.app.AppCompatActivity {
         ghost8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                android.widget.Toast.makeText(getApplicationContext(), "Shadwo Selected", 0).show();
+                Toast.makeText(getApplicationContext(), "Shadwo Selected", Toast.LENGTH_SHORT).show();
                 SharedPreferences.Editor editor = preferences.edit();
                 editor.putInt("shadwo", 8);
                 editor.commit();
@@ -170,7 +170,7 @@ public class Shadwo extends android.support.v7.app.AppCompatActivity {
         ghost9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                android.widget.Toast.makeText(getApplicationContext(), "Shadwo Selected", 0).show();
+                Toast.makeText(getApplicationContext(), "Shadwo Selected", Toast.LENGTH_SHORT).show();
                 SharedPreferences.Editor editor = preferences.edit();
                 editor.putInt("shadwo", 9);
                 editor.commit();
@@ -181,7 +181,7 @@ public class Shadwo extends android.support.v7.app.AppCompatActivity {
         ghost10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                android.widget.Toast.makeText(getApplicationContext(), "Shadwo Selected", 0).show();
+                Toast.makeText(getApplicationContext(), "Shadwo Selected", Toast.LENGTH_SHORT).show();
                 SharedPreferences.Editor editor = preferences.edit();
                 editor.putInt("shadwo", 10);
                 editor.commit();
@@ -192,7 +192,7 @@ public class Shadwo extends android.support.v7.app.AppCompatActivity {
         ghost11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                android.widget.Toast.makeText(getApplicationContext(), "Shadwo Selected", 0).show();
+                Toast.makeText(getApplicationContext(), "Shadwo Selected", Toast.LENGTH_SHORT).show();
                 SharedPreferences.Editor editor = preferences.edit();
                 editor.putInt("shadwo", 11);
                 editor.commit();
@@ -203,7 +203,7 @@ public class Shadwo extends android.support.v7.app.AppCompatActivity {
         ghost12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                android.widget.Toast.makeText(getApplicationContext(), "Shadwo Selected", 0).show();
+                Toast.makeText(getApplicationContext(), "Shadwo Selected", Toast.LENGTH_SHORT).show();
                 SharedPreferences.Editor editor = preferences.edit();
                 editor.putInt("shadwo", 12);
                 editor.commit();
@@ -214,7 +214,7 @@ public class Shadwo extends android.support.v7.app.AppCompatActivity {
         ghost13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                android.widget.Toast.makeText(getApplicationContext(), "Shadwo Selected", 0).show();
+                Toast.makeText(getApplicationContext(), "Shadwo Selected", Toast.LENGTH_SHORT).show();
                 SharedPreferences.Editor editor = preferences.edit();
                 editor.putInt("shadwo", 13);
                 editor.commit();
@@ -225,7 +225,7 @@ public class Shadwo extends android.support.v7.app.AppCompatActivity {
         ghost14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                android.widget.Toast.makeText(getApplicationContext(), "Shadwo Selected", 0).show();
+                Toast.makeText(getApplicationContext(), "Shadwo Selected", Toast.LENGTH_SHORT).show();
                 SharedPreferences.Editor editor = preferences.edit();
                 editor.putInt("shadwo", 14);
                 editor.commit();
@@ -236,7 +236,7 @@ public class Shadwo extends android.support.v7.app.AppCompatActivity {
         ghost15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                android.widget.Toast.makeText(getApplicationContext(), "Shadwo Selected", 0).show();
+                Toast.makeText(getApplicationContext(), "Shadwo Selected", Toast.LENGTH_SHORT).show();
                 SharedPreferences.Editor editor = preferences.edit();
                 editor.putInt("shadwo", 15);
                 editor.commit();
@@ -247,7 +247,7 @@ public class Shadwo extends android.support.v7.app.AppCompatActivity {
         ghost16.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                android.widget.Toast.makeText(getApplicationContext(), "Shadwo Selected", 0).show();
+                Toast.makeText(getApplicationContext(), "Shadwo Selected", Toast.LENGTH_SHORT).show();
                 SharedPreferences.Editor editor = preferences.edit();
                 editor.putInt("shadwo", 16);
                 editor.commit();
@@ -258,7 +258,7 @@ public class Shadwo extends android.support.v7.app.AppCompatActivity {
         ghost17.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                android.widget.Toast.makeText(getApplicationContext(), "Shadwo Selected", 0).show();
+                Toast.makeText(getApplicationContext(), "Shadwo Selected", Toast.LENGTH_SHORT).show();
                 SharedPreferences.Editor editor = preferences.edit();
                 editor.putInt("shadwo", 17);
                 editor.commit();
@@ -269,7 +269,7 @@ public class Shadwo extends android.support.v7.app.AppCompatActivity {
         ghost18.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                android.widget.Toast.makeText(getApplicationContext(), "Shadwo Selected", 0).show();
+                Toast.makeText(getApplicationContext(), "Shadwo Selected", Toast.LENGTH_SHORT).show();
                 SharedPreferences.Editor editor = preferences.edit();
                 editor.putInt("shadwo", 18);
                 editor.commit();
@@ -280,7 +280,7 @@ public class Shadwo extends android.support.v7.app.AppCompatActivity {
         ghost19.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                android.widget.Toast.makeText(getApplicationContext(), "Shadwo Selected", 0).show();
+                Toast.makeText(getApplicationContext(), "Shadwo Selected", Toast.LENGTH_SHORT).show();
                 SharedPreferences.Editor editor = preferences.edit();
                 editor.putInt("shadwo", 19);
                 editor.commit();
@@ -291,7 +291,7 @@ public class Shadwo extends android.support.v7.app.AppCompatActivity {
         ghost20.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                android.widget.Toast.makeText(getApplicationContext(), "Shadwo Selected", 0).show();
+                Toast.makeText(getApplicationContext(), "Shadwo Selected", Toast.LENGTH_SHORT).show();
                 SharedPreferences.Editor editor = preferences.edit();
                 editor.putInt("shadwo", 20);
                 editor.commit();
@@ -302,7 +302,7 @@ public class Shadwo extends android.support.v7.app.AppCompatActivity {
         ghost21.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                android.widget.Toast.makeText(getApplicationContext(), "Shadwo Selected", 0).show();
+                Toast.makeText(getApplicationContext(), "Shadwo Selected", Toast.LENGTH_SHORT).show();
                 SharedPreferences.Editor editor = preferences.edit();
                 editor.putInt("shadwo", 21);
                 editor.commit();

@@ -370,9 +370,8 @@ public class StartActivity extends Activity {
     	   	  TranslateAnimation animation2 = new TranslateAnimation(
     	   	    400, -400, 0, 0);
     	   	  animation2.setDuration(6000);
-    	   	  // 2 is Animation.REVERSE: the text slides 800 px left over 6 s, then back, with no
-    	   	  // jump.
-    	   	  animation2.setRepeatMode(2);
+    	   	  // Animation.REVERSE: the text slides 800 px left over 6 s, then back, with no jump.
+    	   	  animation2.setRepeatMode(Animation.REVERSE);
 		     animation2.setRepeatCount(Animation.INFINITE);
 		     // Fill-after keeps the last frame if the animation ever ends.
 		     animation2.setFillAfter(true);
@@ -388,7 +387,7 @@ public class StartActivity extends Activity {
     	  	  TranslateAnimation animation2 = new TranslateAnimation(
     	  	    0, 0, -400, 400);
     	  	  animation2.setDuration(6000);
-    	  	  animation2.setRepeatMode(2);
+    	  	  animation2.setRepeatMode(Animation.REVERSE);
 		     animation2.setRepeatCount(Animation.INFINITE);
 		     animation2.setFillAfter(true);
 
@@ -411,13 +410,13 @@ public class StartActivity extends Activity {
     	   tv.setText(mantra1);
     	   TranslateAnimation animation = new TranslateAnimation( 400,-400,0,0);
     	        animation.setDuration(5000);
-    	        // 1 is Animation.RESTART, so each pass jumps back to the start position.
-    	        animation.setRepeatMode(1);
+    	        // Animation.RESTART: each pass jumps back to the start position.
+    	        animation.setRepeatMode(Animation.RESTART);
     	        animation.setRepeatCount(Animation.INFINITE);
     	        tv.setAnimation(animation);
     	        TranslateAnimation animation2 = new TranslateAnimation(-400,400,0,0);
     	        animation.setDuration(5000);
-    	        animation.setRepeatMode(1);
+    	        animation.setRepeatMode(Animation.RESTART);
     	        animation.setRepeatCount(Animation.INFINITE);
     	         tv.setAnimation(animation);
  		
@@ -445,7 +444,7 @@ public class StartActivity extends Activity {
     	   tv.setText(mantra1);
     	   TranslateAnimation animation2 = new TranslateAnimation( -400,400,0,0); // new TranslateAnimation (float fromXDelta,float toXDelta, float fromYDelta, float toYDelta)
     	   animation2.setDuration(5000); // animation duration
-    	   animation2.setRepeatMode(1);
+    	   animation2.setRepeatMode(Animation.RESTART);
     	   animation2.setRepeatCount(Animation.INFINITE);
 
 
@@ -453,7 +452,7 @@ public class StartActivity extends Activity {
     	   TranslateAnimation animation =  new TranslateAnimation( 400,-400,0,0);
     	        animation.setDuration(5000);
     	        animation.setRepeatCount(Animation.INFINITE);
-    	        animation.setRepeatMode(2);
+    	        animation.setRepeatMode(Animation.REVERSE);
     	        animation.setFillAfter(true);
     	        tv.startAnimation(animation);
     	        tv.setText(mantra1);
@@ -463,7 +462,7 @@ public class StartActivity extends Activity {
     	   tv.setText(mantra1);
     	   TranslateAnimation animation2 = new TranslateAnimation( -400,400,0,0); // new TranslateAnimation (float fromXDelta,float toXDelta, float fromYDelta, float toYDelta)
     	   animation2.setDuration(5000); // animation duration
-    	   animation2.setRepeatMode(1);
+    	   animation2.setRepeatMode(Animation.RESTART);
     	   animation2.setRepeatCount(Animation.INFINITE);
 
 
@@ -471,7 +470,7 @@ public class StartActivity extends Activity {
     	   TranslateAnimation animation =  new TranslateAnimation( 400,-400,0,0);
     	        animation.setDuration(5000);
     	        animation.setRepeatCount(Animation.INFINITE);
-    	        animation.setRepeatMode(2);
+    	        animation.setRepeatMode(Animation.REVERSE);
     	        animation.setFillAfter(true);
     	        tv.startAnimation(animation);
     	        tv.setText(mantra1);

@@ -47,7 +47,7 @@ public class LockScreenTest {
 	@Before
 	public void setUp() {
 		Host.mediaAndClock();
-		settings = RuntimeEnvironment.getApplication().getSharedPreferences("SettingPreference", 0);
+		settings = RuntimeEnvironment.getApplication().getSharedPreferences("SettingPreference", Context.MODE_PRIVATE);
 	}
 
 	private static StartActivity lock() {
@@ -59,7 +59,7 @@ public class LockScreenTest {
 		long before = System.currentTimeMillis();
 		StartActivity lock = lock();
 		assertEquals("Jay Ganesha", lock.tv.getText().toString());
-		assertEquals("Jay Ganesha", lock.getSharedPreferences("SettingPreferenceE", 0).getString("etvalue", ""));
+		assertEquals("Jay Ganesha", lock.getSharedPreferences("SettingPreferenceE", Context.MODE_PRIVATE).getString("etvalue", ""));
 		TextView time = lock.findViewById(R.id.tv_time);
 		TextView date = lock.findViewById(R.id.tv_date);
 		Date after = new Date();

@@ -1,6 +1,7 @@
 package com.talvelor.door.screen.security.password.free2;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 
 import org.junit.Test;
@@ -43,12 +44,12 @@ public class LockServiceTest {
 		shadowOf(getMainLooper()).idle();
 		assertNull(shadowOf(app).getNextStartedService());
 
-		app.getSharedPreferences("SettingPreference", 0).edit().putBoolean("checkboxPref", true).commit();
+		app.getSharedPreferences("SettingPreference", Context.MODE_PRIVATE).edit().putBoolean("checkboxPref", true).commit();
 		app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
 		shadowOf(getMainLooper()).idle();
 		assertEquals(LockScreenService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
 
-		app.getSharedPreferences("SettingPreference", 0).edit().putBoolean("checkboxPref", false).commit();
+		app.getSharedPreferences("SettingPreference", Context.MODE_PRIVATE).edit().putBoolean("checkboxPref", false).commit();
 		app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
 		shadowOf(getMainLooper()).idle();
 		assertNull(shadowOf(app).getNextStartedService());

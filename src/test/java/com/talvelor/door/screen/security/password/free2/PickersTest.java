@@ -1,6 +1,7 @@
 package com.talvelor.door.screen.security.password.free2;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
@@ -158,10 +159,10 @@ public class PickersTest {
 
 	@Test
 	public void valuesOutsideEachPickersRangeFallBack() {
-		RuntimeEnvironment.getApplication().getSharedPreferences("SettingPreference", 0).edit()
+		RuntimeEnvironment.getApplication().getSharedPreferences("SettingPreference", Context.MODE_PRIVATE).edit()
 				.putInt("selecttheme", 13).putInt("selectbomb", 16).putInt("selectghost", 22).putInt("shadwo", 22)
 				.putInt("selectfontstylesize", 29).putInt("soundselect", 6).commit();
-		RuntimeEnvironment.getApplication().getSharedPreferences("SettingPreferenceE", 0).edit().putString("etvalue", "Om").commit();
+		RuntimeEnvironment.getApplication().getSharedPreferences("SettingPreferenceE", Context.MODE_PRIVATE).edit().putString("etvalue", "Om").commit();
 		StartActivity lock = Robolectric.buildActivity(StartActivity.class).setup().get();
 		assertEquals(R.drawable.bg1, drawableOf(lock.mainll.getBackground()));
 		assertEquals("Jay Ganesha", lock.tv.getText().toString());

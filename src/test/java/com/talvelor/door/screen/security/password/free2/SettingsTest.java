@@ -1,5 +1,6 @@
 package com.talvelor.door.screen.security.password.free2;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.CheckBox;
@@ -37,7 +38,7 @@ public class SettingsTest {
 		assertTrue(settings.getSupportActionBar().isShowing());
 		assertEquals(StartApps.class.getName(), settings.getSupportParentActivityIntent().getComponent().getClassName());
 		CheckBox lock = settings.findViewById(R.id.checkBox1);
-		SharedPreferences preferences = settings.getSharedPreferences("SettingPreference", 0);
+		SharedPreferences preferences = settings.getSharedPreferences("SettingPreference", Context.MODE_PRIVATE);
 		// The first visit leaves the lock off until the box is checked.
 		assertFalse(lock.isChecked());
 		assertFalse(preferences.contains("checkboxPref"));
