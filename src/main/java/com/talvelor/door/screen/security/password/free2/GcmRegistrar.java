@@ -12,8 +12,6 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.apache.http.HttpEntity;
-import org.apache.http.HttpResponse;
 import org.apache.http.NameValuePair;
 import org.apache.http.client.ClientProtocolException;
 import org.apache.http.client.HttpClient;
@@ -28,7 +26,7 @@ import org.apache.http.message.BasicNameValuePair;
  */
 public class GcmRegistrar {
 
-	static int launchCount;
+	static int registrationFlag;
 	
 	/**
 	 * The preference name serves as both the file name and the key.
@@ -38,19 +36,19 @@ public class GcmRegistrar {
 		return preferences.getInt(preference, 0);
 	}
 	
-	public static void checkAndRegister(Activity activity, String preference, String extracredit) {
-		launchCount = getPreferenceInt(preference, activity);
+	public static void checkAndRegister(Activity activity, String preference, String appName) {
+		registrationFlag = getPreferenceInt(preference, activity);
 		// The flag stays 0 until a registration has started and is 1 afterwards. Any other stored
 		// value is reset to 1.
-		if(launchCount == 0) {
+		if(registrationFlag == 0) {
 			savePreferenceInt(preference, 0, activity);
 		}
 		else
 			savePreferenceInt(preference, 1, activity);
 		
 		if(isNetworkConnected(activity)) {
-			if(launchCount == 0) {
-				registerGcm(extracredit);
+			if(registrationFlag == 0) {
+				registerGcm(appName);
 				// The flag is set once the task starts, not when the POST succeeds, so a failed
 				// POST is never retried.
 				savePreferenceInt(preference, 1, activity);
@@ -58,22 +56,20 @@ public class GcmRegistrar {
 		}	
 	}
 	
-	private static void registerGcm(final String extracredit) {
+	private static void registerGcm(final String appName) {
 		class RegisterTask extends AsyncTask<String, Void, String> {
 			
 			@Override
 			protected String doInBackground(String... args) {
-				// args[0] is the same value as extracredit. The POST uses the captured parameter.
-				String  experience = args[0];
+				// args[0] is the same value as appName. The POST uses the captured parameter.
 				List<NameValuePair> pairs = new ArrayList<NameValuePair>();
-				pairs.add(new BasicNameValuePair("appname", extracredit));
+				pairs.add(new BasicNameValuePair("appname", appName));
 				
 				try {
-					HttpClient cl = new DefaultHttpClient();
+					HttpClient client = new DefaultHttpClient();
 					HttpPost httpPost = new HttpPost("http://apps-server.example/gcm_server_php/customegcmusers.php");
 					httpPost.setEntity(new UrlEncodedFormEntity(pairs));
-					HttpResponse response = cl.execute(httpPost);
-					HttpEntity en = response.getEntity();
+					client.execute(httpPost);
 				} catch (ClientProtocolException e) {
 					
 				} catch (IOException e) {
@@ -93,8 +89,7 @@ public class GcmRegistrar {
 			}
 			
 		}
-		RegisterTask rt = new RegisterTask();
-		rt.execute(extracredit);
+		new RegisterTask().execute(appName);
 	}
 	
 	private static void savePreferenceInt(String preference, int value, Activity activity) {

@@ -2,8 +2,6 @@ package com.talvelor.door.screen.security.password.free2;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
-import android.content.Intent;
-import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -414,7 +412,6 @@ public class StartActivity extends Activity {
     	        animation.setRepeatMode(Animation.RESTART);
     	        animation.setRepeatCount(Animation.INFINITE);
     	        tv.setAnimation(animation);
-    	        TranslateAnimation animation2 = new TranslateAnimation(-400,400,0,0);
     	        animation.setDuration(5000);
     	        animation.setRepeatMode(Animation.RESTART);
     	        animation.setRepeatCount(Animation.INFINITE);
@@ -442,13 +439,6 @@ public class StartActivity extends Activity {
        else   if(setting_preference.getInt("selectbomb", 1) == 14)
        {
     	   tv.setText(mantra1);
-    	   TranslateAnimation animation2 = new TranslateAnimation( -400,400,0,0); // new TranslateAnimation (float fromXDelta,float toXDelta, float fromYDelta, float toYDelta)
-    	   animation2.setDuration(5000); // animation duration
-    	   animation2.setRepeatMode(Animation.RESTART);
-    	   animation2.setRepeatCount(Animation.INFINITE);
-
-
-
     	   TranslateAnimation animation =  new TranslateAnimation( 400,-400,0,0);
     	        animation.setDuration(5000);
     	        animation.setRepeatCount(Animation.INFINITE);
@@ -460,13 +450,6 @@ public class StartActivity extends Activity {
        else   if(setting_preference.getInt("selectbomb", 1) == 15)
        {
     	   tv.setText(mantra1);
-    	   TranslateAnimation animation2 = new TranslateAnimation( -400,400,0,0); // new TranslateAnimation (float fromXDelta,float toXDelta, float fromYDelta, float toYDelta)
-    	   animation2.setDuration(5000); // animation duration
-    	   animation2.setRepeatMode(Animation.RESTART);
-    	   animation2.setRepeatCount(Animation.INFINITE);
-
-
-
     	   TranslateAnimation animation =  new TranslateAnimation( 400,-400,0,0);
     	        animation.setDuration(5000);
     	        animation.setRepeatCount(Animation.INFINITE);
@@ -491,8 +474,7 @@ public class StartActivity extends Activity {
 				
 				// Created on the UI thread, so both posted runnables also run on the UI thread and
 				// may touch views.
-				Handler handler1 = new Handler();
-	             handler1.postDelayed(new Runnable() {
+				new Handler().postDelayed(new Runnable() {
            	  @Override
            	  public void run() {
            		  // make sound start after 190ms
@@ -530,8 +512,7 @@ public class StartActivity extends Activity {
                }, 190);
 	             
 	             
-	             Handler handler2 = new Handler();
-	             handler2.postDelayed(new Runnable() {
+	             new Handler().postDelayed(new Runnable() {
             	  @Override
             	  public void run() {
             		  // close the screen after 1000 ms
@@ -833,9 +814,6 @@ public class StartActivity extends Activity {
 		date.setTextColor(Color.WHITE);
 		date.setText(strdate);
 		clocktime.setText(strtime);
-
-		IntentFilter intentFilter = new IntentFilter(
-				Intent.ACTION_BATTERY_CHANGED);
 
 	}
 
