@@ -7,14 +7,14 @@ import java.util.Random;
 
 public class AppConfig {
 
-	public static boolean adsEnabledA = true;
+	public static boolean settingsAdEnabled = true;
 	public static boolean adsEnabledB = true;
-	public static boolean adsEnabledC = true;
+	public static boolean backgroundAdEnabled = true;
 	
 	public static int adCounterD = 0;
-	public static int adLimitE = 7;
+	public static int launchAdMinCount = 7;
 	
-	public static int adLimitF = 10;
+	public static int launchAdMaxCount = 10;
 	public static int adCounterG = 0;
 	public static boolean adsEnabledH = true;
 	

@@ -37,8 +37,8 @@ public class SelectBackground extends Activity {
 
         // The flag is cleared before the ad is shown, so entering this screen shows the
         // interstitial at most once until other code sets the flag again.
-        if (AppConfig.adsEnabledC) {
-            AppConfig.adsEnabledC = false;
+        if (AppConfig.backgroundAdEnabled) {
+            AppConfig.backgroundAdEnabled = false;
             AdHelper.showInterstitial(getApplicationContext());
         }
 

@@ -65,8 +65,8 @@ public class SettingActivity extends android.support.v7.app.AppCompatActivity im
 			
 			// The flag is cleared before the interstitial is requested. As a result, at most one
 			// ad appears across these entry rows until the flag is set true again.
-			if(AppConfig.adsEnabledA){
-				AppConfig.adsEnabledA = false;
+			if(AppConfig.settingsAdEnabled){
+				AppConfig.settingsAdEnabled = false;
 				 AdHelper.showInterstitial(getApplicationContext());
 			}
 			
@@ -81,8 +81,8 @@ public class SettingActivity extends android.support.v7.app.AppCompatActivity im
 			
 		case R.id.selectbackghost:
 			
-			if(AppConfig.adsEnabledA){
-				AppConfig.adsEnabledA = false;
+			if(AppConfig.settingsAdEnabled){
+				AppConfig.settingsAdEnabled = false;
 				 AdHelper.showInterstitial(getApplicationContext());
 			}
 			
@@ -90,8 +90,8 @@ public class SettingActivity extends android.support.v7.app.AppCompatActivity im
 			break;
 			
 		case R.id.shadwo :
-			if(AppConfig.adsEnabledA){
-				AppConfig.adsEnabledA = false;
+			if(AppConfig.settingsAdEnabled){
+				AppConfig.settingsAdEnabled = false;
 				 AdHelper.showInterstitial(getApplicationContext());
 			}
 			
@@ -101,8 +101,8 @@ public class SettingActivity extends android.support.v7.app.AppCompatActivity im
 		case R.id.selectfontstylesize:
 			
 			
-			if(AppConfig.adsEnabledA){
-				AppConfig.adsEnabledA = false;
+			if(AppConfig.settingsAdEnabled){
+				AppConfig.settingsAdEnabled = false;
 				 AdHelper.showInterstitial(getApplicationContext());
 			}
 			

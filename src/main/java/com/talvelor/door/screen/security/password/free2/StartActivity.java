@@ -35,7 +35,7 @@ import java.util.Date;
  * a touch of the launch button, a tap on the bomb image, or an incoming or answered call.
  */
 public class StartActivity extends Activity {
-	ImageView v;
+	ImageView bombView;
 	ImageView button;
 	MediaPlayer clickplayer;
 	LinearLayout mainll;
@@ -44,13 +44,13 @@ public class StartActivity extends Activity {
 	public TextView tv;
 	SelectBomb bomb ;
 	String mantra1;
-	InterstitialAd abc;
+	InterstitialAd interstitialAd;
 	SharedPreferences setting_preference , setting_preference_e;
 	public static Animation mAnimation, mAnimation2;
 	MediaPlayer player1,player2,player3,player4,player5;
 	PhoneStateListener callStateListener;
 	
-	FrameLayout addownloader;
+	FrameLayout bannerContainer;
 
 	/**
 	 * Reads from this activity's own preferences file, not the "SettingPreference" files, and
@@ -81,29 +81,29 @@ public class StartActivity extends Activity {
 		times++;
 		saveInt("GodLock", times);
 		
-			// The count must equal adLimitF, or a value drawn fresh on each call from the
-			// adLimitE..adLimitF range. For example, if the stored count is 2 and adLimitF is 3,
-			// this launch makes it 3, loads an ad and stores 0 again.
-			if (times == AppConfig.adLimitF
-					|| times == AppConfig.randomInRange(AppConfig.adLimitE, AppConfig.adLimitF)) {
+			// The count must equal launchAdMaxCount, or a value drawn fresh on each call from the
+			// launchAdMinCount..launchAdMaxCount range. For example, if the stored count is 2 and
+			// launchAdMaxCount is 3, this launch makes it 3, loads an ad and stores 0 again.
+			if (times == AppConfig.launchAdMaxCount
+					|| times == AppConfig.randomInRange(AppConfig.launchAdMinCount, AppConfig.launchAdMaxCount)) {
 				// Reset before loading, so a failed load still starts a new cycle instead of
 				// retrying on the next launch.
 				saveInt("GodLock", 0);
 				
-				abc = new InterstitialAd(StartActivity.this);
-				abc.setAdUnitId(getResources().getString(R.string.admob_intersitials));
+				interstitialAd = new InterstitialAd(StartActivity.this);
+				interstitialAd.setAdUnitId(getResources().getString(R.string.admob_intersitials));
 				AdRequest adRequest = new AdRequest.Builder()
 						.build();
-				abc.loadAd(adRequest);
+				interstitialAd.loadAd(adRequest);
 				// The listener is attached after loadAd() on the same thread, so onAdLoaded cannot
 				// arrive before it is set.
-				abc.setAdListener(new InterstitialAdListener(StartActivity.this) {
+				interstitialAd.setAdListener(new InterstitialAdListener(StartActivity.this) {
 						@Override
 						public void onAdLoaded() {
 							super.onAdLoaded();
 							// The ad is shown as soon as it loads, over this lock screen.
-							if (abc.isLoaded())
-								abc.show();
+							if (interstitialAd.isLoaded())
+								interstitialAd.show();
 						}
 						
 						@Override
@@ -156,10 +156,10 @@ public class StartActivity extends Activity {
 
 		bomb = new SelectBomb();
 		
-		addownloader = (FrameLayout) findViewById(R.id.adBar);
+		bannerContainer = (FrameLayout) findViewById(R.id.adBar);
 		if(AdHelper.isNetworkConnected(getApplicationContext()))
 		{
-			AdHelper.showBanner(addownloader, getApplicationContext());
+			AdHelper.showBanner(bannerContainer, getApplicationContext());
 		}
 		
 		int times = retrieveInt("GodLock");
@@ -209,7 +209,7 @@ public class StartActivity extends Activity {
 		 player5= MediaPlayer.create(this, R.raw.sound5);
 		
 		mainll = (LinearLayout) findViewById(R.id.mainlayout);
-		v = (ImageView) findViewById(R.id.bomb);
+		bombView = (ImageView) findViewById(R.id.bomb);
 		
 		   button = (ImageView) findViewById(R.id.launch);
 		   // Closing happens on ACTION_DOWN, not on release. Returning true for DOWN claims the
@@ -466,11 +466,11 @@ public class StartActivity extends Activity {
 	
 		// Tap sequence on the bomb: first animation at 0 ms, sound and second animation at 190 ms,
 		// close at 1000 ms. That leaves about 810 ms for the second phase to play.
-		v.setOnClickListener(new View.OnClickListener() {
+		bombView.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View view) {
-				v.startAnimation(mAnimation); 
+				bombView.startAnimation(mAnimation); 
 				
 				// Created on the UI thread, so both posted runnables also run on the UI thread and
 				// may touch views.
@@ -507,7 +507,7 @@ public class StartActivity extends Activity {
          			
            			  
            			
-           			v.startAnimation(mAnimation2);
+           			bombView.startAnimation(mAnimation2);
            	  }
                }, 190);
 	             
@@ -787,13 +787,13 @@ public class StartActivity extends Activity {
 		// One timestamp feeds both formats, so date and time agree. They are shown once and do not
 		// update while the screen stays open.
 		long t = System.currentTimeMillis();
-		SimpleDateFormat ft = new SimpleDateFormat("dd/MM/yyyy");
+		SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy");
 		// 12-hour clock without a leading zero, such as "9:05 PM". The AM/PM marker follows the
 		// device's default locale.
-		SimpleDateFormat ft2 = new SimpleDateFormat("h:mm a");
+		SimpleDateFormat timeFormat = new SimpleDateFormat("h:mm a");
 
-		String strdate = ft.format(new Date(t));
-		String strtime = ft2.format(new Date(t));
+		String strdate = dateFormat.format(new Date(t));
+		String strtime = timeFormat.format(new Date(t));
 		authPrefs = getSharedPreferences("AUTHENTICATION_FILE_NAME",
 				MODE_PRIVATE);
 

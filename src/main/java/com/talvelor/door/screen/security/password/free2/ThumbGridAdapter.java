@@ -50,7 +50,7 @@ public class ThumbGridAdapter extends BaseAdapter {
 
 	@SuppressLint("InflateParams")
 	@Override
-	public View getView(int index, View view, ViewGroup arg2) {
+	public View getView(int index, View view, ViewGroup parent) {
 		ViewHolder holder = null;
 		
 		LayoutInflater  inflater = activity.getLayoutInflater();

@@ -157,13 +157,13 @@ public class LockScreenTest {
 		StartActivity first = lock();
 		SharedPreferences counter = first.getPreferences(Context.MODE_PRIVATE);
 		assertEquals(1, counter.getInt("GodLock", -1));
-		assertNull(first.abc);
+		assertNull(first.interstitialAd);
 
-		counter.edit().putInt("GodLock", AppConfig.adLimitF - 1).commit();
+		counter.edit().putInt("GodLock", AppConfig.launchAdMaxCount - 1).commit();
 		StartActivity atLimit = lock();
 		assertEquals(0, counter.getInt("GodLock", -1));
-		assertNotNull(atLimit.abc);
+		assertNotNull(atLimit.interstitialAd);
 		shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
-		assertTrue(atLimit.abc.isLoaded());
+		assertTrue(atLimit.interstitialAd.isLoaded());
 	}
 }

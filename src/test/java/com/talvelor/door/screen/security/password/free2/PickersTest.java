@@ -41,7 +41,7 @@ public class PickersTest {
 	@Before
 	public void setUp() {
 		Host.mediaAndClock();
-		AppConfig.adsEnabledC = true;
+		AppConfig.backgroundAdEnabled = true;
 	}
 
 	private static <T extends Activity> T openFromSettings(int row, Class<T> picker) {
@@ -82,7 +82,7 @@ public class PickersTest {
 	@Test
 	public void backgroundAndItsOneInterstitial() {
 		SelectBackground picker = openFromSettings(R.id.themeselect, SelectBackground.class);
-		assertFalse(AppConfig.adsEnabledC);
+		assertFalse(AppConfig.backgroundAdEnabled);
 		InterstitialAd ad = AdHelper.interstitialAd;
 		assertNotNull(ad);
 		StartActivity lock = tapThenLock(picker, R.id.t5);

@@ -28,7 +28,7 @@ public class SettingsTest {
 
 	@Before
 	public void setUp() {
-		AppConfig.adsEnabledA = true;
+		AppConfig.settingsAdEnabled = true;
 		AdHelper.interstitialAd = null;
 	}
 
@@ -73,7 +73,7 @@ public class SettingsTest {
 			settings.findViewById(rows[i]).performClick();
 			assertEquals(pickers[i].getName(), Host.nextActivity().getComponent().getClassName());
 			if (i == 0) {
-				assertFalse(AppConfig.adsEnabledA);
+				assertFalse(AppConfig.settingsAdEnabled);
 				assertNotNull(AdHelper.interstitialAd);
 				Host.await(() -> AdHelper.interstitialAd.isLoaded());
 				first = AdHelper.interstitialAd;
