@@ -49,12 +49,12 @@ public class MoreApps extends Activity implements View.OnClickListener {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.moreapps);
 
-        exitMessageView = (TextView) findViewById(R.id.tv_exitmsg);
-        gridView = (GridView) findViewById(R.id.ss_gridview);
-        progressBar = (ProgressBar) findViewById(R.id.ss_progress);
+        exitMessageView = findViewById(R.id.tv_exitmsg);
+        gridView = findViewById(R.id.ss_gridview);
+        progressBar = findViewById(R.id.ss_progress);
 
-        noButton = (ImageView) findViewById(R.id.iv_no);
-        yesButton = (ImageView) findViewById(R.id.iv_yes);
+        noButton = findViewById(R.id.iv_no);
+        yesButton = findViewById(R.id.iv_yes);
 
         noButton.setOnClickListener(this);
         yesButton.setOnClickListener(this);

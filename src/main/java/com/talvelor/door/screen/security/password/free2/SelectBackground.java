@@ -49,18 +49,18 @@ public class SelectBackground extends Activity {
         // Tiles t1 to t12 map one-to-one to theme values 1 to 12. The layout must contain all
         // twelve ids, because a missing one gives null and the setOnClickListener call on it
         // throws.
-        final ImageView tile1 = (ImageView) findViewById(R.id.t1);
-        final ImageView tile2 = (ImageView) findViewById(R.id.t2);
-        final ImageView tile3 = (ImageView) findViewById(R.id.t3);
-        final ImageView tile4 = (ImageView) findViewById(R.id.t4);
-        final ImageView tile5 = (ImageView) findViewById(R.id.t5);
-        final ImageView tile6 = (ImageView) findViewById(R.id.t6);
-        final ImageView tile7 = (ImageView) findViewById(R.id.t7);
-        final ImageView tile8 = (ImageView) findViewById(R.id.t8);
-        final ImageView tile9 = (ImageView) findViewById(R.id.t9);
-        final ImageView tile10 = (ImageView) findViewById(R.id.t10);
-        final ImageView tile11 = (ImageView) findViewById(R.id.t11);
-        final ImageView tile12 = (ImageView) findViewById(R.id.t12);
+        final ImageView tile1 = findViewById(R.id.t1);
+        final ImageView tile2 = findViewById(R.id.t2);
+        final ImageView tile3 = findViewById(R.id.t3);
+        final ImageView tile4 = findViewById(R.id.t4);
+        final ImageView tile5 = findViewById(R.id.t5);
+        final ImageView tile6 = findViewById(R.id.t6);
+        final ImageView tile7 = findViewById(R.id.t7);
+        final ImageView tile8 = findViewById(R.id.t8);
+        final ImageView tile9 = findViewById(R.id.t9);
+        final ImageView tile10 = findViewById(R.id.t10);
+        final ImageView tile11 = findViewById(R.id.t11);
+        final ImageView tile12 = findViewById(R.id.t12);
 
 
         Toast.makeText(SelectBackground.this, "Tap to select Background", Toast.LENGTH_SHORT).show();

@@ -44,7 +44,7 @@ public class SelectBomb extends Activity {
 		overridePendingTransition(R.anim.trans_left_in,
 				R.anim.trans_left_out);
 	
-		nameInput = (EditText) findViewById(R.id.Aniname);
+		nameInput = findViewById(R.id.Aniname);
 		
 
 		 // The field always starts with this text on create. A previously saved "etvalue" is not
@@ -63,18 +63,18 @@ public class SelectBomb extends Activity {
 
 			// Views bomb1..bomb12 map one-to-one to the numbers 1..12 stored below. The layout
 			// must contain all twelve, or setting their listeners fails on a null reference.
-			final ImageView bombButton1 = (ImageView) findViewById(R.id.bomb1);
-			final ImageView bombButton2 = (ImageView) findViewById(R.id.bomb2);
-			final ImageView bombButton3 = (ImageView) findViewById(R.id.bomb3);
-			final ImageView bombButton4 = (ImageView) findViewById(R.id.bomb4);
-			final ImageView bombButton5 = (ImageView) findViewById(R.id.bomb5);
-			final ImageView bombButton6 = (ImageView) findViewById(R.id.bomb6);
-			final ImageView bombButton7 = (ImageView) findViewById(R.id.bomb7);
-			final ImageView bombButton8 = (ImageView) findViewById(R.id.bomb8);
-			final ImageView bombButton9 = (ImageView) findViewById(R.id.bomb9);
-			final ImageView bombButton10 = (ImageView) findViewById(R.id.bomb10);
-			final ImageView bombButton11 = (ImageView) findViewById(R.id.bomb11);
-			final ImageView bombButton12 = (ImageView) findViewById(R.id.bomb12);
+			final ImageView bombButton1 = findViewById(R.id.bomb1);
+			final ImageView bombButton2 = findViewById(R.id.bomb2);
+			final ImageView bombButton3 = findViewById(R.id.bomb3);
+			final ImageView bombButton4 = findViewById(R.id.bomb4);
+			final ImageView bombButton5 = findViewById(R.id.bomb5);
+			final ImageView bombButton6 = findViewById(R.id.bomb6);
+			final ImageView bombButton7 = findViewById(R.id.bomb7);
+			final ImageView bombButton8 = findViewById(R.id.bomb8);
+			final ImageView bombButton9 = findViewById(R.id.bomb9);
+			final ImageView bombButton10 = findViewById(R.id.bomb10);
+			final ImageView bombButton11 = findViewById(R.id.bomb11);
+			final ImageView bombButton12 = findViewById(R.id.bomb12);
 			
 		
 			Toast.makeText(SelectBomb.this, "Tap to Select Font Effects", Toast.LENGTH_SHORT).show();

@@ -43,14 +43,14 @@ public class SelectSound extends Activity {
 		settingPrefs = this.getSharedPreferences("SettingPreference",
 				MODE_PRIVATE);
 		
-		 soundToggle = (ImageView)findViewById(R.id.soundclick);
+		 soundToggle = findViewById(R.id.soundclick);
 		
-		 playButton1 = (ImageView)findViewById(R.id.play1);
-		 playButton2 = (ImageView)findViewById(R.id.play2);
-		 playButton3 = (ImageView)findViewById(R.id.play3);
+		 playButton1 = findViewById(R.id.play1);
+		 playButton2 = findViewById(R.id.play2);
+		 playButton3 = findViewById(R.id.play3);
 		
-		 playButton4 = (ImageView)findViewById(R.id.play4);
-		 playButton5 = (ImageView)findViewById(R.id.play5);
+		 playButton4 = findViewById(R.id.play4);
+		 playButton5 = findViewById(R.id.play5);
 		
 		// Preview player n-1 plays raw sound n: player0 is sound1 and player4 is sound5, matching
 		// the play1..play5 buttons below.
@@ -61,11 +61,11 @@ public class SelectSound extends Activity {
 		player4=MediaPlayer.create(SelectSound.this, R.raw.sound5);
 		
 	
-		 TextView soundText1=(TextView)findViewById(R.id.sound1);
-		 TextView soundText2=(TextView)findViewById(R.id.sound2); 
-		 TextView soundText3=(TextView)findViewById(R.id.sound3); 
-		 TextView soundText4=(TextView)findViewById(R.id.sound4); 
-		 TextView soundText5=(TextView)findViewById(R.id.sound5); 
+		 TextView soundText1=findViewById(R.id.sound1);
+		 TextView soundText2=findViewById(R.id.sound2); 
+		 TextView soundText3=findViewById(R.id.sound3); 
+		 TextView soundText4=findViewById(R.id.sound4); 
+		 TextView soundText5=findViewById(R.id.sound5); 
 		 
 		 // A missing "sound" key counts as enabled. The drawable named on is shown while sound is
 		 // enabled and off while disabled; the click handler keeps that same pairing.

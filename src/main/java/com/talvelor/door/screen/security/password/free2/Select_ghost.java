@@ -403,52 +403,52 @@ public class Select_ghost extends android.support.v7.app.AppCompatActivity {
         this.preferences = getSharedPreferences("SettingPreference", MODE_PRIVATE);
         // The layout must contain ids ghost1 through ghost21. For an id it lacks, findViewById
         // returns null and the matching setOnClickListener call below throws.
-        ImageView imageView = (ImageView) findViewById(R.id.ghost1);
-        ImageView imageView2 = (ImageView) findViewById(R.id.ghost2);
-        ImageView imageView3 = (ImageView) findViewById(R.id.ghost3);
-        ImageView imageView4 = (ImageView) findViewById(R.id.ghost4);
-        ImageView imageView5 = (ImageView) findViewById(R.id.ghost5);
-        ImageView imageView6 = (ImageView) findViewById(R.id.ghost6);
-        ImageView imageView7 = (ImageView) findViewById(R.id.ghost7);
-        ImageView imageView8 = (ImageView) findViewById(R.id.ghost8);
-        ImageView imageView9 = (ImageView) findViewById(R.id.ghost9);
-        ImageView imageView10 = (ImageView) findViewById(R.id.ghost10);
-        ImageView imageView11 = (ImageView) findViewById(R.id.ghost11);
-        ImageView imageView12 = (ImageView) findViewById(R.id.ghost12);
-        ImageView imageView13 = (ImageView) findViewById(R.id.ghost13);
-        ImageView imageView14 = (ImageView) findViewById(R.id.ghost14);
-        ImageView imageView15 = (ImageView) findViewById(R.id.ghost15);
-        ImageView imageView16 = (ImageView) findViewById(R.id.ghost16);
-        ImageView imageView17 = (ImageView) findViewById(R.id.ghost17);
-        ImageView imageView18 = (ImageView) findViewById(R.id.ghost18);
-        ImageView imageView19 = (ImageView) findViewById(R.id.ghost19);
-        ImageView imageView20 = (ImageView) findViewById(R.id.ghost20);
-        ImageView imageView21 = (ImageView) findViewById(R.id.ghost21);
+        ImageView ghost1 = findViewById(R.id.ghost1);
+        ImageView ghost2 = findViewById(R.id.ghost2);
+        ImageView ghost3 = findViewById(R.id.ghost3);
+        ImageView ghost4 = findViewById(R.id.ghost4);
+        ImageView ghost5 = findViewById(R.id.ghost5);
+        ImageView ghost6 = findViewById(R.id.ghost6);
+        ImageView ghost7 = findViewById(R.id.ghost7);
+        ImageView ghost8 = findViewById(R.id.ghost8);
+        ImageView ghost9 = findViewById(R.id.ghost9);
+        ImageView ghost10 = findViewById(R.id.ghost10);
+        ImageView ghost11 = findViewById(R.id.ghost11);
+        ImageView ghost12 = findViewById(R.id.ghost12);
+        ImageView ghost13 = findViewById(R.id.ghost13);
+        ImageView ghost14 = findViewById(R.id.ghost14);
+        ImageView ghost15 = findViewById(R.id.ghost15);
+        ImageView ghost16 = findViewById(R.id.ghost16);
+        ImageView ghost17 = findViewById(R.id.ghost17);
+        ImageView ghost18 = findViewById(R.id.ghost18);
+        ImageView ghost19 = findViewById(R.id.ghost19);
+        ImageView ghost20 = findViewById(R.id.ghost20);
+        ImageView ghost21 = findViewById(R.id.ghost21);
         // Shown once per creation, so again after a configuration change recreates the screen.
         Toast.makeText(this, "Tap to select Font Color", Toast.LENGTH_SHORT).show();
         // Listener n goes on view ghostn. Swapping a pair would save a number different from the
         // image that was tapped.
-        imageView.setOnClickListener(new Ghost1ClickListener());
-        imageView2.setOnClickListener(new Ghost2ClickListener());
-        imageView3.setOnClickListener(new Ghost3ClickListener());
-        imageView4.setOnClickListener(new Ghost4ClickListener());
-        imageView5.setOnClickListener(new Ghost5ClickListener());
-        imageView6.setOnClickListener(new Ghost6ClickListener());
-        imageView7.setOnClickListener(new Ghost7ClickListener());
-        imageView8.setOnClickListener(new Ghost8ClickListener());
-        imageView9.setOnClickListener(new Ghost9ClickListener());
-        imageView10.setOnClickListener(new Ghost10ClickListener());
-        imageView11.setOnClickListener(new Ghost11ClickListener());
-        imageView12.setOnClickListener(new Ghost12ClickListener());
-        imageView13.setOnClickListener(new Ghost13ClickListener());
-        imageView14.setOnClickListener(new Ghost14ClickListener());
-        imageView15.setOnClickListener(new Ghost15ClickListener());
-        imageView16.setOnClickListener(new Ghost16ClickListener());
-        imageView17.setOnClickListener(new Ghost17ClickListener());
-        imageView18.setOnClickListener(new Ghost18ClickListener());
-        imageView19.setOnClickListener(new Ghost19ClickListener());
-        imageView20.setOnClickListener(new Ghost20ClickListener());
-        imageView21.setOnClickListener(new Ghost21ClickListener());
+        ghost1.setOnClickListener(new Ghost1ClickListener());
+        ghost2.setOnClickListener(new Ghost2ClickListener());
+        ghost3.setOnClickListener(new Ghost3ClickListener());
+        ghost4.setOnClickListener(new Ghost4ClickListener());
+        ghost5.setOnClickListener(new Ghost5ClickListener());
+        ghost6.setOnClickListener(new Ghost6ClickListener());
+        ghost7.setOnClickListener(new Ghost7ClickListener());
+        ghost8.setOnClickListener(new Ghost8ClickListener());
+        ghost9.setOnClickListener(new Ghost9ClickListener());
+        ghost10.setOnClickListener(new Ghost10ClickListener());
+        ghost11.setOnClickListener(new Ghost11ClickListener());
+        ghost12.setOnClickListener(new Ghost12ClickListener());
+        ghost13.setOnClickListener(new Ghost13ClickListener());
+        ghost14.setOnClickListener(new Ghost14ClickListener());
+        ghost15.setOnClickListener(new Ghost15ClickListener());
+        ghost16.setOnClickListener(new Ghost16ClickListener());
+        ghost17.setOnClickListener(new Ghost17ClickListener());
+        ghost18.setOnClickListener(new Ghost18ClickListener());
+        ghost19.setOnClickListener(new Ghost19ClickListener());
+        ghost20.setOnClickListener(new Ghost20ClickListener());
+        ghost21.setOnClickListener(new Ghost21ClickListener());
     }
 
     /**

@@ -46,34 +46,34 @@ public class Selectfontstylesize extends android.support.v7.app.AppCompatActivit
 		
 		// Every host id must exist in the selectfontstylesize layout. A missing id returns null,
 		// and the matching setOnClickListener call below then throws a NullPointerException.
-		ImageView host1 = (ImageView) findViewById(R.id.host1);
-		ImageView host2 = (ImageView) findViewById(R.id.host2);
-		ImageView host3 = (ImageView) findViewById(R.id.host3);
-		ImageView host4 = (ImageView) findViewById(R.id.host4);
-		ImageView host5 = (ImageView) findViewById(R.id.host5);
-		ImageView host6 = (ImageView) findViewById(R.id.host6);
-		ImageView host7 = (ImageView) findViewById(R.id.host7);
-		ImageView host8 = (ImageView) findViewById(R.id.host8);
-		ImageView host9 = (ImageView) findViewById(R.id.host9);
-		ImageView host10 = (ImageView) findViewById(R.id.host10);
-		ImageView host11 = (ImageView) findViewById(R.id.host11);
-		ImageView host12 = (ImageView) findViewById(R.id.host12);
-		ImageView host13 = (ImageView) findViewById(R.id.host13);
-		ImageView host14 = (ImageView) findViewById(R.id.host14);
-		ImageView host15 = (ImageView) findViewById(R.id.host15);	
-		ImageView host16 = (ImageView) findViewById(R.id.host16);	
-		ImageView host17 = (ImageView) findViewById(R.id.host17);
-		ImageView host18 = (ImageView) findViewById(R.id.host18);
-		ImageView host19 = (ImageView) findViewById(R.id.host19);
-		ImageView host20 = (ImageView) findViewById(R.id.host20);
-		ImageView host21 = (ImageView) findViewById(R.id.host21);	
-		ImageView host22 = (ImageView) findViewById(R.id.host22);
-		ImageView host23 = (ImageView) findViewById(R.id.host23);
-		ImageView host24 = (ImageView) findViewById(R.id.host24);
-		ImageView host25 = (ImageView) findViewById(R.id.host25);
-		ImageView host26 = (ImageView) findViewById(R.id.host26);	
-		ImageView host27 = (ImageView) findViewById(R.id.host27);	
-		ImageView host28 = (ImageView) findViewById(R.id.host28);
+		ImageView host1 = findViewById(R.id.host1);
+		ImageView host2 = findViewById(R.id.host2);
+		ImageView host3 = findViewById(R.id.host3);
+		ImageView host4 = findViewById(R.id.host4);
+		ImageView host5 = findViewById(R.id.host5);
+		ImageView host6 = findViewById(R.id.host6);
+		ImageView host7 = findViewById(R.id.host7);
+		ImageView host8 = findViewById(R.id.host8);
+		ImageView host9 = findViewById(R.id.host9);
+		ImageView host10 = findViewById(R.id.host10);
+		ImageView host11 = findViewById(R.id.host11);
+		ImageView host12 = findViewById(R.id.host12);
+		ImageView host13 = findViewById(R.id.host13);
+		ImageView host14 = findViewById(R.id.host14);
+		ImageView host15 = findViewById(R.id.host15);	
+		ImageView host16 = findViewById(R.id.host16);	
+		ImageView host17 = findViewById(R.id.host17);
+		ImageView host18 = findViewById(R.id.host18);
+		ImageView host19 = findViewById(R.id.host19);
+		ImageView host20 = findViewById(R.id.host20);
+		ImageView host21 = findViewById(R.id.host21);	
+		ImageView host22 = findViewById(R.id.host22);
+		ImageView host23 = findViewById(R.id.host23);
+		ImageView host24 = findViewById(R.id.host24);
+		ImageView host25 = findViewById(R.id.host25);
+		ImageView host26 = findViewById(R.id.host26);	
+		ImageView host27 = findViewById(R.id.host27);	
+		ImageView host28 = findViewById(R.id.host28);
 		
 		 // onCreate also runs again when the activity is recreated, for example after rotation, so
 		 // this hint can appear more than once per visit.

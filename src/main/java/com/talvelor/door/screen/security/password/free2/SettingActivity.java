@@ -129,23 +129,23 @@ public class SettingActivity extends android.support.v7.app.AppCompatActivity im
 
         overridePendingTransition(R.anim.trans_left_in, R.anim.trans_left_out);
         
-		this.toolbar = (Toolbar) this.findViewById(R.id.toolbar);
+		this.toolbar = this.findViewById(R.id.toolbar);
 		this.setSupportActionBar(this.toolbar);
 		this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		// The same file as the picker screens, so "selectfontstylesize" and "checkboxPref" live in
 		// one store.
 		preferences = getSharedPreferences("SettingPreference", MODE_PRIVATE);
 		
-		barViewLayout = (LinearLayout) findViewById(R.id.barview);
+		barViewLayout = findViewById(R.id.barview);
 		
-		openScreenLockLayout = (LinearLayout) findViewById(R.id.openscreenlock);
-		lockCheckBox = (CheckBox) findViewById(R.id.checkBox1);
-		themeLayout = (LinearLayout) findViewById(R.id.themeselect);
-		selectFontStyleSizeLayout = (LinearLayout) findViewById(R.id.selectfontstylesize);
-		shadowLayout = (LinearLayout) findViewById(R.id.shadwo);
-		selectWordLayout = (LinearLayout) findViewById(R.id.selectword);
-		selectBackgroundGhostLayout = (LinearLayout) findViewById(R.id.selectbackghost);
-		doorViewLayout = (LinearLayout) findViewById(R.id.doorView);
+		openScreenLockLayout = findViewById(R.id.openscreenlock);
+		lockCheckBox = findViewById(R.id.checkBox1);
+		themeLayout = findViewById(R.id.themeselect);
+		selectFontStyleSizeLayout = findViewById(R.id.selectfontstylesize);
+		shadowLayout = findViewById(R.id.shadwo);
+		selectWordLayout = findViewById(R.id.selectword);
+		selectBackgroundGhostLayout = findViewById(R.id.selectbackghost);
+		doorViewLayout = findViewById(R.id.doorView);
 
 		
 		selectWordLayout.setOnClickListener(this);

@@ -40,27 +40,27 @@ public class Shadwo extends android.support.v7.app.AppCompatActivity {
         preferences = this.getSharedPreferences("SettingPreference", MODE_PRIVATE);
         // All 21 ids must exist in R.layout.shadow. A missing view gives null here, and the
         // setOnClickListener call below would then throw.
-        ImageView ghost1 = (ImageView) findViewById(R.id.gghost1);
-        ImageView ghost2= (ImageView) findViewById(R.id.gghost2);
-        ImageView ghost3 = (ImageView) findViewById(R.id.gghost3);
-        ImageView ghost4 = (ImageView) findViewById(R.id.gghost4);
-        ImageView ghost5 = (ImageView) findViewById(R.id.gghost5);
-        ImageView ghost6 = (ImageView) findViewById(R.id.gghost6);
-        ImageView ghost7 = (ImageView) findViewById(R.id.gghost7);
-        ImageView ghost8 = (ImageView) findViewById(R.id.gghost8);
-        ImageView ghost9= (ImageView) findViewById(R.id.gghost9);
-        ImageView ghost10= (ImageView) findViewById(R.id.gghost10);
-        ImageView ghost11= (ImageView) findViewById(R.id.gghost11);
-        ImageView ghost12= (ImageView) findViewById(R.id.gghost12);
-        ImageView ghost13= (ImageView) findViewById(R.id.gghost13);
-        ImageView ghost14= (ImageView) findViewById(R.id.gghost14);
-        ImageView ghost15= (ImageView) findViewById(R.id.gghost15);
-        ImageView ghost16= (ImageView) findViewById(R.id.gghost16);
-        ImageView ghost17= (ImageView) findViewById(R.id.gghost17);
-        ImageView ghost18= (ImageView) findViewById(R.id.gghost18);
-        ImageView ghost19= (ImageView) findViewById(R.id.gghost19);
-        ImageView ghost20= (ImageView) findViewById(R.id.gghost20);
-        ImageView ghost21= (ImageView) findViewById(R.id.gghost21);
+        ImageView ghost1 = findViewById(R.id.gghost1);
+        ImageView ghost2= findViewById(R.id.gghost2);
+        ImageView ghost3 = findViewById(R.id.gghost3);
+        ImageView ghost4 = findViewById(R.id.gghost4);
+        ImageView ghost5 = findViewById(R.id.gghost5);
+        ImageView ghost6 = findViewById(R.id.gghost6);
+        ImageView ghost7 = findViewById(R.id.gghost7);
+        ImageView ghost8 = findViewById(R.id.gghost8);
+        ImageView ghost9= findViewById(R.id.gghost9);
+        ImageView ghost10= findViewById(R.id.gghost10);
+        ImageView ghost11= findViewById(R.id.gghost11);
+        ImageView ghost12= findViewById(R.id.gghost12);
+        ImageView ghost13= findViewById(R.id.gghost13);
+        ImageView ghost14= findViewById(R.id.gghost14);
+        ImageView ghost15= findViewById(R.id.gghost15);
+        ImageView ghost16= findViewById(R.id.gghost16);
+        ImageView ghost17= findViewById(R.id.gghost17);
+        ImageView ghost18= findViewById(R.id.gghost18);
+        ImageView ghost19= findViewById(R.id.gghost19);
+        ImageView ghost20= findViewById(R.id.gghost20);
+        ImageView ghost21= findViewById(R.id.gghost21);
 
         // The short toast length is used for every toast on this screen.
         Toast.makeText(this, "Tap to select Shadwo", Toast.LENGTH_SHORT).show();

@@ -156,7 +156,7 @@ public class StartActivity extends Activity {
 
 		bomb = new SelectBomb();
 		
-		bannerContainer = (FrameLayout) findViewById(R.id.adBar);
+		bannerContainer = findViewById(R.id.adBar);
 		if(AdHelper.isNetworkConnected(getApplicationContext()))
 		{
 			AdHelper.showBanner(bannerContainer, getApplicationContext());
@@ -181,7 +181,7 @@ public class StartActivity extends Activity {
 				MODE_PRIVATE);
 		
 		
-		tv= (TextView) findViewById(R.id.text);
+		tv= findViewById(R.id.text);
 		// A missing or empty "etvalue" is treated as unset. The default is written back, so later
 		// reads, including the settings screen, see the same text.
 		mantra1= setting_preference_e.getString("etvalue", "");
@@ -208,10 +208,10 @@ public class StartActivity extends Activity {
 		 player4 = MediaPlayer.create(this, R.raw.sound4);
 		 player5= MediaPlayer.create(this, R.raw.sound5);
 		
-		mainll = (LinearLayout) findViewById(R.id.mainlayout);
-		bombView = (ImageView) findViewById(R.id.bomb);
+		mainll = findViewById(R.id.mainlayout);
+		bombView = findViewById(R.id.bomb);
 		
-		   button = (ImageView) findViewById(R.id.launch);
+		   button = findViewById(R.id.launch);
 		   // Closing happens on ACTION_DOWN, not on release. Returning true for DOWN claims the
 		   // gesture; UP returns false.
 		   button.setOnTouchListener(new View.OnTouchListener() {
@@ -798,8 +798,8 @@ public class StartActivity extends Activity {
 				MODE_PRIVATE);
 
 		clickplayer = MediaPlayer.create(StartActivity.this, R.raw.click);		
-		clocktime = (TextView) findViewById(R.id.tv_time);
-		date = (TextView) findViewById(R.id.tv_date);
+		clocktime = findViewById(R.id.tv_time);
+		date = findViewById(R.id.tv_date);
 
 	
 		

@@ -86,10 +86,10 @@ public class StartApps extends Activity{
 		                             WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.startapps);
 		
-		startButton = (ImageView) findViewById(R.id.btnstart);
+		startButton = findViewById(R.id.btnstart);
 		
-		progressBar = (ProgressBar) findViewById(R.id.app_progress);
-		gridView = (GridView) findViewById(R.id.app_grid);
+		progressBar = findViewById(R.id.app_progress);
+		gridView = findViewById(R.id.app_grid);
 	
 		// refreshNeeded is cleared only when a fetch actually starts. An offline first visit
 		// therefore tries again on the next visit, and loadState 1 records the skipped attempt.

@@ -58,7 +58,7 @@ public class ThumbGridAdapter extends BaseAdapter {
 		if(view == null) {
 			holder = new ViewHolder();
 			view = inflater.inflate(R.layout.row_grid,  null);
-			holder.image = (ImageView) view.findViewById(R.id.item_image);
+			holder.image = view.findViewById(R.id.item_image);
 			view.setTag(holder);
 		}else {
 			holder = (ViewHolder) view.getTag();
