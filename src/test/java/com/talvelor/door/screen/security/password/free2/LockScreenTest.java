@@ -38,7 +38,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 7 and 8: the lock screen and its ads. */
+/** The lock screen and its ads. */
 @RunWith(RobolectricTestRunner.class)
 public class LockScreenTest {
 

@@ -17,7 +17,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 5 and 6: the lock service and its start after boot. */
+/** The lock service and its start after boot. */
 @RunWith(RobolectricTestRunner.class)
 public class LockServiceTest {
 

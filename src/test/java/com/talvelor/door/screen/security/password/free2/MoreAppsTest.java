@@ -26,7 +26,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 1 to 3: the more-apps grid, the exit screen and the install registration. */
+/** The more-apps grid, the exit screen and the install registration. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreAppsTest {
 

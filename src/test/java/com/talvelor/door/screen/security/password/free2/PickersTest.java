@@ -34,7 +34,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 9 to 14: each picker, opened from its settings row, dresses the lock screen opened next. */
+/** Each picker, opened from its settings row, dresses the lock screen opened next. */
 @RunWith(RobolectricTestRunner.class)
 public class PickersTest {
 
